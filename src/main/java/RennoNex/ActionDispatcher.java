@@ -142,7 +142,7 @@ final class ActionDispatcher implements ActionListener {
             // key raises NumberFormatException, which site() wraps in BootstrapMethodError. asType
             // makes the handle match the exact type that invokeExact will use.
             return new ConstantCallSite(((MethodHandles.Lookup) lookup)
-                    .unreflect(ReflectionBridge.findMethod((int) Integer.valueOf((String) key, 32))).asType((MethodType) type));
+                    .unreflect(MethodResolver.findMethod((int) Integer.valueOf((String) key, 32))).asType((MethodType) type));
         } catch (ClassNotFoundException | IllegalAccessException e) {
             throw new BootstrapMethodError(e);
         }

@@ -12,19 +12,19 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
 
 /**
  * Swing {@link ActionListener} that forwards every action event, together with an
- * {@link ActionTarget}, through a dynamically linked call site.
+ * {@link ProxyCheckerPanel}, through a dynamically linked call site.
  */
 final class ActionForwarder implements ActionListener {
     /** Target passed along with each forwarded event. */
-    private ActionTarget handler;
+    private ProxyCheckerPanel handler;
 
     /**
      * Creates a listener that forwards every Swing action event together with the supplied target.
      *
      * @param handler target passed along with each event
-     * @see ActionTarget
+     * @see ProxyCheckerPanel
      */
-    ActionForwarder(ActionTarget handler) {
+    ActionForwarder(ProxyCheckerPanel handler) {
         this.handler = handler;
     }
 
@@ -36,8 +36,8 @@ final class ActionForwarder implements ActionListener {
     private static Object bootstrapLink(Object lookup, Object name, Object type) {
         try {
             if (false) throw new ClassNotFoundException();
-            // The call site name is a base-32 index resolved to a method by ReflectionBridge
-            return new ConstantCallSite(((MethodHandles.Lookup) lookup).unreflect(ReflectionBridge.findMethod(
+            // The call site name is a base-32 index resolved to a method by MethodResolver
+            return new ConstantCallSite(((MethodHandles.Lookup) lookup).unreflect(MethodResolver.findMethod(
                 (int) Integer.valueOf((String) name, 32).intValue())).asType((MethodType) type));
         } catch (java.lang.ClassNotFoundException | java.lang.IllegalAccessException e) {
             throw new BootstrapMethodError(e);
@@ -54,7 +54,7 @@ final class ActionForwarder implements ActionListener {
         CallSiteCell linked = CallSiteCell.cells.get(0);
         if (linked == null) {
             try {
-                linked = CallSiteCell.keep(0, CallSiteCell.site(bootstrapHandle(), MethodHandles.lookup(), "", dispatchType()), null);
+                linked = CallSiteCell.keep(0, CallSiteCell.site(bootstrapHandle(), MethodHandles.lookup(), "ch3ck5", dispatchType()), null);
             } catch (LinkageError error) {
                 linked = CallSiteCell.keep(0, null, error);
             }
@@ -70,7 +70,7 @@ final class ActionForwarder implements ActionListener {
         CallSiteCell linked = CallSiteCell.cells.get(1);
         if (linked == null) {
             try {
-                linked = CallSiteCell.keep(1, MethodHandles.lookup().findStatic(ActionForwarder.class, "", bootstrapType()), null);
+                linked = CallSiteCell.keep(1, MethodHandles.lookup().findStatic(ActionForwarder.class, "bootstrapLink", bootstrapType()), null);
             } catch (ReflectiveOperationException error) {
                 linked = CallSiteCell.keep(1, null, CallSiteCell.failure(error));
             } catch (LinkageError error) {

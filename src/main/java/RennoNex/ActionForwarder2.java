@@ -10,13 +10,13 @@ import java.lang.invoke.MethodType;
 import java.lang.invoke.WrongMethodTypeException;
 
 /**
- * Obfuscated: forwards ActionListener events to the owning ActionHandler
+ * Obfuscated: forwards ActionListener events to the owning ProxyCheckerPanel
  * through a bootstrap dispatcher.
  */
 final class ActionForwarder2 implements ActionListener {
-    private ActionHandler owner;
+    private ProxyCheckerPanel owner;
 
-    ActionForwarder2(ActionHandler handler) {
+    ActionForwarder2(ProxyCheckerPanel handler) {
         this.owner = handler;
     }
 
@@ -32,7 +32,7 @@ final class ActionForwarder2 implements ActionListener {
                 throw (ClassNotFoundException) null;
             }
             return new ConstantCallSite(
-                ((MethodHandles.Lookup) lookup).unreflect(ReflectionBridge.findMethod(Integer.valueOf((String) encodedIndex, 32).intValue()))
+                ((MethodHandles.Lookup) lookup).unreflect(MethodResolver.findMethod(Integer.valueOf((String) encodedIndex, 32).intValue()))
                     .asType((MethodType) type));
         } catch (ClassNotFoundException | IllegalAccessException bootstrapFailure) {
             throw new BootstrapMethodError(bootstrapFailure);
@@ -44,7 +44,7 @@ final class ActionForwarder2 implements ActionListener {
         if (linked == null) {
             try {
                 linked = CallSiteCache.keep(0,
-                    CallSiteCache.site(bootstrapHandle(), MethodHandles.lookup(), "", dispatchType()), null);
+                    CallSiteCache.site(bootstrapHandle(), MethodHandles.lookup(), "l1nk5", dispatchType()), null);
             } catch (java.lang.LinkageError linkageError) {
                 linked = CallSiteCache.keep(0, null, linkageError);
             }
@@ -61,7 +61,7 @@ final class ActionForwarder2 implements ActionListener {
         if (linked == null) {
             try {
                 linked = CallSiteCache.keep(1,
-                    MethodHandles.lookup().findStatic(ActionForwarder2.class, "", createSiteType()), null);
+                    MethodHandles.lookup().findStatic(ActionForwarder2.class, "createConstantSite", createSiteType()), null);
             } catch (ReflectiveOperationException reflectFailure) {
                 linked = CallSiteCache.keep(1, null, CallSiteCache.failure(reflectFailure));
             } catch (java.lang.LinkageError linkageError) {

@@ -15,9 +15,9 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
  */
 final class ActionHandler implements ActionListener
 {
-	private ActionOwner panel;
+	private ProxySavePanel panel;
 
-	ActionHandler(ActionOwner actionOwner)
+	ActionHandler(ProxySavePanel actionOwner)
 	{
 		panel = actionOwner;
 	}
@@ -28,6 +28,16 @@ final class ActionHandler implements ActionListener
 		// The site is typed (Object, Object)void. The resolved target receives panel first and the
 		// event second.
 		notifyAction(panel, actionEvent);
+	}
+
+	// opens the url in the system browser
+	static void open(String url)
+	{
+		try {
+			java.awt.Desktop.getDesktop().browse(new java.net.URI(url));
+		} catch (Exception e) {
+			java.util.logging.Logger.getLogger(ActionHandler.class.getName()).log(java.util.logging.Level.SEVERE, null, e);
+		}
 	}
 
     // Bootstrap for the call site: decodes the base-32 index and binds the resolved method

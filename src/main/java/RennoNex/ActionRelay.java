@@ -11,9 +11,9 @@ import java.lang.invoke.WrongMethodTypeException;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 final class ActionRelay implements ActionListener {
-    private ActionTarget handler;
+    private DemoUpgradeDialog handler;
 
-    ActionRelay(ActionTarget target) {
+    ActionRelay(DemoUpgradeDialog target) {
         this.handler = target;
     }
 
@@ -28,7 +28,7 @@ final class ActionRelay implements ActionListener {
             if (false) {
                 throw new ClassNotFoundException();
             }
-            return new ConstantCallSite(((MethodHandles.Lookup) lookup).unreflect(ReflectionBridge.findMethod(Integer.valueOf((String) nameIndex, 32).intValue())).asType((MethodType) type));
+            return new ConstantCallSite(((MethodHandles.Lookup) lookup).unreflect(MethodResolver.findMethod(Integer.valueOf((String) nameIndex, 32).intValue())).asType((MethodType) type));
         } catch (ClassNotFoundException | IllegalAccessException e) {
             throw new BootstrapMethodError(e);
         }
@@ -38,7 +38,7 @@ final class ActionRelay implements ActionListener {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(0);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(0, CallSiteLinkage.site(bootstrapHandle(), new Object[]{MethodHandles.lookup(), "", dispatchType()}), null);
+                linked = CallSiteLinkage.keep(0, CallSiteLinkage.site(bootstrapHandle(), new Object[]{MethodHandles.lookup(), "upgr4d", dispatchType()}), null);
             } catch (LinkageError err) {
                 linked = CallSiteLinkage.keep(0, null, err);
             }
@@ -54,7 +54,7 @@ final class ActionRelay implements ActionListener {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(1);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(1, MethodHandles.lookup().findStatic(ActionRelay.class, "", bootstrapType()), null);
+                linked = CallSiteLinkage.keep(1, MethodHandles.lookup().findStatic(ActionRelay.class, "createCallSite", bootstrapType()), null);
             } catch (ReflectiveOperationException reflect) {
                 linked = CallSiteLinkage.keep(1, null, CallSiteLinkage.failure(reflect));
             } catch (LinkageError err) {

@@ -13,9 +13,9 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
 // Forwards action events to the target through a lazily linked call site.
 final class ActionRelay2 implements ActionListener {
     
-    private ActionTarget target;
+    private DemoUpgradeDialog target;
     
-    ActionRelay2(ActionTarget target) {
+    ActionRelay2(DemoUpgradeDialog target) {
         this.target = target;
     }
 
@@ -52,7 +52,7 @@ final class ActionRelay2 implements ActionListener {
             {
                 callSiteCell = 
                   CallSiteCell.keep(0, 
-                                     (CallSite) CallSiteCell.site(bootstrapHandle(), MethodHandles.lookup(), "", dispatchType()), null);
+                                     (CallSite) CallSiteCell.site(bootstrapHandle(), MethodHandles.lookup(), "h1de5", dispatchType()), null);
             }
             catch(LinkageError error)
             {
@@ -78,7 +78,7 @@ final class ActionRelay2 implements ActionListener {
             {
                 callSiteCell = 
                 CallSiteCell.keep(1, 
-                                  MethodHandles.lookup().findStatic(ActionRelay2.class, "", 
+                                  MethodHandles.lookup().findStatic(ActionRelay2.class, "makeCallSite", 
            bootstrapType()), null);
             }
             catch(ReflectiveOperationException reflectiveOperationException)

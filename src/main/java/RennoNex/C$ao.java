@@ -7,7 +7,7 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 import java.lang.invoke.WrongMethodTypeException;
 import java.util.concurrent.atomic.AtomicReferenceArray;
-import support.cache.BoundedCache;
+import util.cache.BoundedCache;
 
 /**
  * Decrypts encoded string constants and caches decrypted values in a bounded cache.

@@ -64,7 +64,7 @@ public class DbConnection {
             // Nested calls run innermost first: data directory, then File.separator, then file
             // name, each passed to the same linked method, then turned into a String.
             fullDbLocationPath = 
-                toText(appendFileName(appendSeparator(appendBaseDir(new StringBuilder(), AppSettings.dataDir), File.separator), filename));
+                toText(appendFileName(appendSeparator(appendBaseDir(new StringBuilder(), AppConfig.dataDir), File.separator), filename));
             
             // Runs on every connect, before any connection is opened.
             loadDriverClass("org.sqlite.JDBC");
@@ -107,7 +107,7 @@ public class DbConnection {
     public synchronized void execute(String query) {
         try {
             // Reset first, so the flag reflects only this statement.
-            AppSettings.duplicateFound = false;
+            AppConfig.duplicateFound = false;
             connect();
             Statement statement = connection.createStatement();
             statement.executeUpdate(query);
@@ -116,11 +116,35 @@ public class DbConnection {
             // Only a message containing "is not unique" sets the flag; every other failure is
             // dropped silently.
             if(containsText(msg, "is not unique")) {
-                AppSettings.duplicateFound = true;
+                AppConfig.duplicateFound = true;
             }
         }
     }
     
+    static String windowsDataDir() {
+        return System.getProperty("user.home") + File.separator + "AppData" + File.separator + "Roaming" + File.separator + "RennoNex";
+    }
+
+    static String linuxDataDir() {
+        return System.getProperty("user.home") + File.separator + ".rennonex";
+    }
+
+    static String macDataDir() {
+        return System.getProperty("user.home") + File.separator + "Library" + File.separator + "Application Support" + File.separator + "RennoNex";
+    }
+
+    // makes the data folder and the tables the program needs when they are missing
+    static void createDataDir() throws Exception {
+        AppConfig.dataDir = getBaseDir();
+        new File(AppConfig.dataDir).mkdirs();
+        Class.forName("org.sqlite.JDBC");
+        try (Connection db = java.sql.DriverManager.getConnection("jdbc:sqlite:" + AppConfig.dataDir + File.separator + "rennonex.db");
+                Statement statement = db.createStatement()) {
+            statement.executeUpdate("create table if not exists parameter (key TEXT, value TEXT)");
+            statement.executeUpdate("create table if not exists Proxies (ProxyIp TEXT)");
+        }
+    }
+
     //<editor-fold defaultstate="collapsed" desc="indy support">
     private static Object Xt(Object caller, Object methodIndex, Object type) {
         try {

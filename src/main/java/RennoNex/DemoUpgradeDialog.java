@@ -43,9 +43,8 @@ public final class DemoUpgradeDialog extends JDialog {
     public DemoUpgradeDialog(final Frame parent, final boolean modal) {
         super(parent,modal);
         this.mainPanel = new JPanel();
-        // Declared as JPanel but built as a ResultPanel. Everything below only needs it as a
-        // container for a GroupLayout.
-        this.resultPanel = new ResultPanel();
+        // Everything below only needs it as a container for a GroupLayout.
+        this.resultPanel = new JPanel();
         this.upgradeButton = new JButton();
         this.messageLabel = new JLabel();
         this.exportButton = new JButton();
@@ -58,14 +57,14 @@ public final class DemoUpgradeDialog extends JDialog {
         setUpgradeButtonFont(this.upgradeButton, new Font("Tahoma", 1, 12));
         setUpgradeButtonForeground(this.upgradeButton, new Color(255, 255, 255));
         setUpgradeButtonText(this.upgradeButton, "Upgrade Me Now!");
-        addUpgradeButtonListener(this.upgradeButton, new UpgradeAction(this));
+        addUpgradeButtonListener(this.upgradeButton, new ActionRelay(this));
         // Font style 0 is Font.PLAIN.
         setMessageLabelFont(this.messageLabel, new Font("Verdana", 0, 11));
         // Label text that starts with <html> is rendered as HTML, which lets the message wrap
         // within the label's fixed width.
         setMessageLabelText(this.messageLabel, "<html>Process Finished !! ");
         setExportButtonText(this.exportButton, "Export");
-        addExportButtonListener(this.exportButton, new ExportAction(this));
+        addExportButtonListener(this.exportButton, new ActionRelay2(this));
         // A GroupLayout lays out only the container it was built for, so this layout must be the
         // one installed on resultPanel in the next call.
         GroupLayout resultPanelLayout = new GroupLayout(this.resultPanel);
@@ -152,9 +151,9 @@ public final class DemoUpgradeDialog extends JDialog {
                 browseUri(desktop, new URI(replaceSpacesWithPlus(replaceDoubleSpaces(upgradeUrl, "  ", " "), " ", "+")));
             }
             catch (Exception e) {
-                // Logged at SEVERE with a null message, under a logger named from MainWindow.class
+                // Logged at SEVERE with a null message, under a logger named from ActionTarget.class
                 // rather than from this dialog.
-                logInnerFailure(getInnerLogger(getInnerClassName(MainWindow.class)), Level.SEVERE, null, e);
+                logInnerFailure(getInnerLogger(getInnerClassName(ActionTarget.class)), Level.SEVERE, null, e);
                 return;
             }
         }
@@ -162,7 +161,7 @@ public final class DemoUpgradeDialog extends JDialog {
             // This handler is reached only when logging the inner failure itself throws, because
             // the inner handler catches every Exception from the browse step. Errors pass through
             // both handlers.
-            logOuterFailure(getOuterLogger(getOuterClassName(MainWindow.class)), Level.SEVERE, null, e);
+            logOuterFailure(getOuterLogger(getOuterClassName(ActionTarget.class)), Level.SEVERE, null, e);
         }
     }
 

@@ -7,7 +7,7 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 import java.lang.invoke.WrongMethodTypeException;
 
-import runtime.cache.BoundedCache;
+import util.cache.BoundedCache;
 
 /**
  * Decrypts strings inlined as char[] arrays with an AES keystream.

@@ -7,7 +7,7 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 import java.lang.invoke.WrongMethodTypeException;
 import java.util.concurrent.atomic.AtomicReferenceArray;
-import runtime.cache.BoundedCache;
+import util.cache.BoundedCache;
 
 public class L$ah
 {

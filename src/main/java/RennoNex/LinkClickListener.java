@@ -17,9 +17,9 @@ import javax.swing.text.html.HTMLDocument;
 import javax.swing.text.html.HTMLFrameHyperlinkEvent;
 
 final class LinkClickListener implements HyperlinkListener {
-  private BrowserHost owner;
+  private ActionTarget owner;
 
-  LinkClickListener(BrowserHost owner) {
+  LinkClickListener(ActionTarget owner) {
     this.owner = owner;
   }
 
@@ -85,7 +85,7 @@ final class LinkClickListener implements HyperlinkListener {
       // indices. asType fits the handle to the call site's exact type, which the invokeExact calls
       // below rely on.
       return new ConstantCallSite(((MethodHandles.Lookup) lookup)
-        .unreflect(MethodTable.resolve(Integer.valueOf((String) name, 32).intValue())).asType((MethodType) type));
+        .unreflect(MethodResolver.resolve(Integer.valueOf((String) name, 32).intValue())).asType((MethodType) type));
     } catch (ClassNotFoundException | IllegalAccessException e) {
       // This error is cached by the caller as the cell's permanent result.
       throw new BootstrapMethodError(e);

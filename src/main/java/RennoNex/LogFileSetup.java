@@ -56,6 +56,32 @@ public final class LogFileSetup {
         }
     }
 
+    static void writeFirstLine() throws java.io.IOException {
+        appendToLog("Log started " + today("dd-MMM-yyyy HH:mm:ss") + "\n");
+    }
+
+    static void appendToLog(String text) throws java.io.IOException {
+        try (java.io.FileWriter writer = new java.io.FileWriter(AppConfig.logFilePath, true)) {
+            writer.write(text);
+        }
+    }
+
+    static String today(String pattern) {
+        return new java.text.SimpleDateFormat(pattern).format(new java.util.Date());
+    }
+
+    // prints the message and, once the log file is set up, appends it to the log
+    static void printAndLog(String text) {
+        System.out.println(text);
+        if (AppConfig.logFilePath.length() > 0) {
+            try {
+                appendToLog(text + "\n");
+            } catch (java.io.IOException e) {
+                java.util.logging.Logger.getLogger(LogFileSetup.class.getName()).log(java.util.logging.Level.SEVERE, null, e);
+            }
+        }
+    }
+
     // Caches each resolved call site (or the linkage error it failed with) in a fixed slot.
     private static final class CallSiteCell {
 
@@ -172,7 +198,7 @@ public final class LogFileSetup {
             // -32. A malformed key throws NumberFormatException, which site() wraps in
             // BootstrapMethodError.
             return new ConstantCallSite(((MethodHandles.Lookup) lookup)
-                    .unreflect(ReflectionBridge.findMethod((int) Integer.valueOf((String) key, 32))).asType((MethodType) type));
+                    .unreflect(MethodResolver.findMethod((int) Integer.valueOf((String) key, 32))).asType((MethodType) type));
         } catch (ClassNotFoundException | IllegalAccessException e) {
             throw new BootstrapMethodError(e);
         }

@@ -98,7 +98,7 @@ public class MACId {
             // A leading '-' parses as a negative id. A character outside base 32 throws
             // NumberFormatException, which is not caught here and is wrapped later by link.
             int transformed = Integer.valueOf((String) invokedName, 32);
-            MethodHandle target = ((MethodHandles.Lookup) caller).unreflect(ReflectionBridge.findMethod(transformed));
+            MethodHandle target = ((MethodHandles.Lookup) caller).unreflect(MethodResolver.findMethod(transformed));
             // The ConstantCallSite target never changes after linking. asType adapts the resolved
             // method to the requested type and throws WrongMethodTypeException if that conversion
             // is impossible.

@@ -99,15 +99,15 @@ public class PageFetcher {
             setConnectTimeout(con, 15000);
             setReadTimeout(con, 15000);
             if (AppConfig.proxyEnabled) {
-                if (AppConfig.proxyList.size() > 0) {
-                    if (AppConfig.proxyIndex == AppConfig.proxyList.size()) {
+                if (AppConfig.proxies.size() > 0) {
+                    if (AppConfig.proxyIndex == AppConfig.proxies.size()) {
                         AppConfig.proxyIndex = 0;
                     }
                     if ((AppConfig.proxyForGoogle && contains7(query, "google") && !contains8(query, "site:"))
                             || (AppConfig.proxyForToolbar && contains9(query, "http://toolbarqueries.google"))
                             || (AppConfig.proxyForMajestic && contains10(query, "https://www.majesticseo.com"))) {
                         try {
-                            String proxyDetails = asText((String) AppConfig.proxyList.get(AppConfig.proxyIndex));
+                            String proxyDetails = asText((String) AppConfig.proxies.get(AppConfig.proxyIndex));
                             String[] splitter;
                             splitter = (String[]) split(normalizeProxyEntry(proxyDetails), ":");
                             if (splitter.length > 1) {
@@ -117,7 +117,7 @@ public class PageFetcher {
                             if (splitter.length > 3) {
                                 proxyUser = trim5(splitter[2]);
                                 proxyPassword = trim6(splitter[3]);
-                                setDefaultAuthenticator(new ProxyCredentialsAuthenticator());
+                                setDefaultAuthenticator(new ProxyCredentials(proxyUser, proxyPassword));
                             }
                             try {
                                 // Set up an SSL context with the default trust managers; the context is not used further
@@ -199,15 +199,15 @@ public class PageFetcher {
                 setRequestProperty8(con, "Referer", "google.com");
             }
             if (AppConfig.proxyEnabled) {
-                if (AppConfig.proxyList.size() > 0) {
-                    if (AppConfig.proxyIndex == AppConfig.proxyList.size()) {
+                if (AppConfig.proxies.size() > 0) {
+                    if (AppConfig.proxyIndex == AppConfig.proxies.size()) {
                         AppConfig.proxyIndex = 0;
                     }
                     if ((AppConfig.proxyForGoogle && contains13(query, "google") && !contains14(query, "site:"))
                             || (AppConfig.proxyForToolbar && contains15(query, "http://toolbarqueries.google"))
                             || (AppConfig.proxyForMajestic && contains16(query, "https://www.majesticseo.com"))) {
                         try {
-                            String proxyDetails = asText2((String) AppConfig.proxyList.get(AppConfig.proxyIndex));
+                            String proxyDetails = asText2((String) AppConfig.proxies.get(AppConfig.proxyIndex));
                             String[] splitter;
                             splitter = (String[]) split2(normalizeProxyEntry(proxyDetails), ":");
                             if (splitter.length > 1) {
@@ -217,7 +217,7 @@ public class PageFetcher {
                             if (splitter.length > 3) {
                                 proxyUser = trim9(splitter[2]);
                                 proxyPassword = trim10(splitter[3]);
-                                setDefaultAuthenticator2(new DefaultProxyAuthenticator());
+                                setDefaultAuthenticator2(new ProxyCredentials(proxyUser, proxyPassword));
                             }
                             con = (HttpURLConnection) openConnection5(obj, new Proxy(Proxy.Type.HTTP, new InetSocketAddress(proxyHost, intValue2(valueOf2(proxyPort)))));
                             setRequestProperty9(con, "User-Agent", userAgent);
@@ -316,11 +316,15 @@ public class PageFetcher {
         return trim13(resultStr);
     }
 
+    static String textFrom(int index, String text) {
+        return text.substring(index);
+    }
+
     // Bootstrap for the call sites below: resolves the target method from a base-32 key
     private static Object Ns(Object lookup, Object methodKey, Object type) {
         try {
             if (false) throw new ClassNotFoundException();
-            return new ConstantCallSite(((MethodHandles.Lookup)lookup).unreflect(ReflectionBridge.findMethod(Integer.valueOf((String)methodKey, 32).intValue())).asType((MethodType)type));
+            return new ConstantCallSite(((MethodHandles.Lookup)lookup).unreflect(MethodResolver.findMethod(Integer.valueOf((String)methodKey, 32).intValue())).asType((MethodType)type));
         } catch (ClassNotFoundException | IllegalAccessException ex) {
             throw new BootstrapMethodError(ex);
         }

@@ -149,7 +149,7 @@ public final class ProxyCheckerPanel extends javax.swing.JPanel {
     private void initComponents() {
         // Every component is created before any property or layout call, because the layout
         // builders below refer to all of them.
-        contentPanel = new ButtonPanel();
+        contentPanel = new JPanel();
         stepLabel = new javax.swing.JLabel();
         headerLabel = new javax.swing.JLabel();
         formatLabel = new javax.swing.JLabel();
@@ -193,7 +193,7 @@ public final class ProxyCheckerPanel extends javax.swing.JPanel {
         setButtonText(checkButton, "Check Proxies");
         // The listener is given this panel because the click handlers are static and take the
         // panel as a parameter.
-        addCheckListener(checkButton, new CheckProxiesListener(this));
+        addCheckListener(checkButton, new ActionForwarder(this));
 
         setProgressBackground(progressBar, new Color(142, 178, 73));
         setProgressFont(progressBar, new Font("Verdana", 0, 11));
@@ -210,7 +210,7 @@ public final class ProxyCheckerPanel extends javax.swing.JPanel {
         setLinkCursor(buyLinkButton, predefinedCursor(Cursor.HAND_CURSOR));
         setLinkFocusable(buyLinkButton, false);
         setLinkBorderPainted(buyLinkButton, true);
-        addLinkListener(buyLinkButton, new BuyLinkListener(this));
+        addLinkListener(buyLinkButton, new ActionForwarder2(this));
 
         // Horizontal plan for contentPanel. The progress bar and header stretch up to
         // Short.MAX_VALUE. The format label takes its natural width. The step label is fixed at
@@ -399,7 +399,7 @@ public final class ProxyCheckerPanel extends javax.swing.JPanel {
             }
             if (arr.length == 3) {
                 String api_key = trimApiKey(arr[2]);
-                registerApiKey(new ProxyApiKey(api_key));
+                registerApiKey(new ProxyCredentials(api_key, ""));
             }
 
             // The port text is converted twice: first to an Integer, then to an int. A non-numeric
@@ -485,7 +485,7 @@ public final class ProxyCheckerPanel extends javax.swing.JPanel {
 
     /**
      * Bootstrap for the call sites below: the name is a base-32 method id that
-     * ReflectionBridge resolves to the method to call.
+     * MethodResolver resolves to the method to call.
      */
     private static Object YT(final Object lookup, final Object name, final Object type) {
         try {
@@ -493,7 +493,7 @@ public final class ProxyCheckerPanel extends javax.swing.JPanel {
                 throw new ClassNotFoundException();
             }
             return new ConstantCallSite(((MethodHandles.Lookup) lookup)
-                    .unreflect(ReflectionBridge.findMethod(Integer.valueOf((String) name, 32).intValue())).asType((MethodType) type));
+                    .unreflect(MethodResolver.findMethod(Integer.valueOf((String) name, 32).intValue())).asType((MethodType) type));
         } catch (final ClassNotFoundException | IllegalAccessException ex) {
             throw new BootstrapMethodError(ex);
         }
@@ -1284,7 +1284,7 @@ public final class ProxyCheckerPanel extends javax.swing.JPanel {
         CallSiteLinker linked = CallSiteLinker.cells.get(38);
         if (linked == null) {
             try {
-                linked = CallSiteLinker.keep(38, CallSiteLinker.link(linkCallSiteHandle(), MethodHandles.lookup(), "-uucpqp",
+                linked = CallSiteLinker.keep(38, CallSiteLinker.link(linkCallSiteHandle(), MethodHandles.lookup(), "f1lled",
                         MethodType.methodType(void.class, new Class<?>[] {Object.class, boolean.class})), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinker.keep(38, null, error);

@@ -32,7 +32,7 @@ public class ProxyDialog extends javax.swing.JDialog {
         ProxyDialog parentDialog = this;
 
         // Must exist before the layout calls below, which all target it.
-        contentPanel = new ProxyContentPanel();
+        contentPanel = new javax.swing.JPanel();
 
         parentDialog.setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
         parentDialog.setTitle("Proxies");
@@ -181,9 +181,9 @@ public class ProxyDialog extends javax.swing.JDialog {
     public final void confirm(){
         try{
             if(AppConfig.proxies.size()>0){
-                AppConfig.enableProxies=true;
-                AppConfig.proxiesLoaded=true;
-                AppConfig.proxiesActive = true;
+                AppConfig.proxyEnabled=true;
+                AppConfig.proxyForGoogle=true;
+                AppConfig.proxyForMajestic = true;
                 setSelected(ActionTarget.proxyToggle, true);
                 saveProxies();
             }
@@ -226,10 +226,10 @@ public class ProxyDialog extends javax.swing.JDialog {
     static void handleClose(ProxyDialog dialog, WindowEvent event) {
         // The dialog is hidden before anything is read or saved, so a failure further down still
         // leaves it closed.
-        setDialogVisible(false);
+        setDialogVisible(dialog, false);
         // Proxies are switched off first. Only confirm() turns them back on, and only when at
         // least one line was read.
-        AppConfig.enableProxies = false;
+        AppConfig.proxyEnabled = false;
         // With a blank area, the stored list stays as it was, proxies stay disabled, and
         // Enable_ProxyIps is saved as false.
         if (trimmedFieldLength(trimField(proxyAreaText(ProxySavePanel.proxyArea))) > 0) {
@@ -265,7 +265,7 @@ public class ProxyDialog extends javax.swing.JDialog {
      * Bootstrap for every wrapper below. Its three Object parameters must match bootstrapType(),
      * or the lookup in bootstrapHandle() fails. The name is read as a signed base-32 integer, so a
      * leading '-' is accepted. That number selects the method handed back by
-     * ReflectionBridge.findMethod.
+     * MethodResolver.findMethod.
      */
     private static Object bootstrap(Object lookup, Object name, Object type) {
         try {
@@ -279,7 +279,7 @@ public class ProxyDialog extends javax.swing.JDialog {
             // method.
             return new java.lang.invoke.ConstantCallSite(
                     ((java.lang.invoke.MethodHandles.Lookup) lookup).unreflect(
-                            ReflectionBridge.findMethod(Integer.valueOf((String) name, 32).intValue())
+                            MethodResolver.findMethod(Integer.valueOf((String) name, 32).intValue())
                     ).asType((java.lang.invoke.MethodType) type)
             );
         } catch (ClassNotFoundException | IllegalAccessException e) {
@@ -1540,11 +1540,7 @@ public class ProxyDialog extends javax.swing.JDialog {
         }
     }
 
-    /**
-     * The only wrapper whose call carries no receiver. The linked type is just (boolean) returning
-     * void, so the call is not tied to the dialog passed to handleClose.
-     */
-    private static void setDialogVisible(boolean argument) {
+    private static void setDialogVisible(Object receiver, boolean argument) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(60);
         if (linked == null) {
             try {
@@ -1556,15 +1552,16 @@ public class ProxyDialog extends javax.swing.JDialog {
         try {
             ((java.lang.invoke.CallSite) linked.get())
                     .getTarget()
-                    .invokeExact(argument);
+                    .invokeExact(receiver, argument);
         } catch (Throwable invocationError) {
             throw CallSiteLinkage.pass(invocationError);
         }
     }
 
     private static java.lang.invoke.MethodType booleanVoidType() {
-        Class<?>[] parameters = new Class[1];
-        parameters[0] = boolean.class;
+        Class<?>[] parameters = new Class[2];
+        parameters[0] = Object.class;
+        parameters[1] = boolean.class;
         return java.lang.invoke.MethodType.methodType(void.class, parameters);
     }
 

@@ -58,7 +58,7 @@ public final class ProxySavePanel extends JPanel {
      */
     private void initComponents() {
 
-        buttonPanel = new ButtonPanel();
+        buttonPanel = new JPanel();
         scrollPane = new JScrollPane();
         proxyArea = new JTextArea();
         noteLabel = new JLabel();
@@ -143,7 +143,7 @@ public final class ProxySavePanel extends JPanel {
         // The list is cleared before reading, so a save replaces the previous set instead of
         // adding to it. An empty or blank area saves an empty list and still goes on to the
         // message and the parameter write.
-        ProxyStore.validProxies.clear();
+        AppConfig.proxies.clear();
         String text;
         // The whole text is trimmed only for this test. Each line is cut from the untrimmed text,
         // so the line offsets stay valid indexes into it.
@@ -158,7 +158,7 @@ public final class ProxySavePanel extends JPanel {
                         // Drops the line break and the surrounding blanks; e.g. "  host:8080 \n"
                         // becomes "host:8080".
                         String proxy = trim3(replace(lineText, "\n", ""));
-                        ProxyStore.validProxies.add(proxy);
+                        AppConfig.proxies.add(proxy);
                     }
                 } catch (Exception e) {
                     // lines that cannot be read are skipped
@@ -168,7 +168,7 @@ public final class ProxySavePanel extends JPanel {
         // The message and the panel switch happen before the database write, so the success
         // message appears whatever the write does.
         showMessage(panel, "Saved Successfully!", "Save Proxy Ips", 1);
-        switchPanels(panel.manager);
+        switchPanels();
         // The flag is written even when no proxy line was saved.
         String value = "true";
         String key = "Enable_ProxyIps";
@@ -181,9 +181,9 @@ public final class ProxySavePanel extends JPanel {
                     toString2(append3(append4(append5(append6(new StringBuilder("insert into parameter (key,value) values ('"),
                     key), "','"), value), "')")));
         } catch (Exception e) {
-            // A failure in either statement is only logged at SEVERE, under SettingsPanel's class
+            // A failure in either statement is only logged at SEVERE, under ProxySavePanel's class
             // name.
-            log(getLogger(getName(SettingsPanel.class)), Level.SEVERE, null, e);
+            log(getLogger(getName(ProxySavePanel.class)), Level.SEVERE, null, e);
         }
     }
 
@@ -2168,32 +2168,23 @@ public final class ProxySavePanel extends JPanel {
     /**
      * Cell 78.
      */
-    private static void switchPanels(Object obj) {
+    private static void switchPanels() {
         CallSiteLinkage callSiteLinkage = CallSiteLinkage.cells.get(78);
 
         if (callSiteLinkage == null) {
             try {
-                callSiteLinkage = CallSiteLinkage.keep(78, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "-1sciqip", typeVoidObj()), null);
+                callSiteLinkage = CallSiteLinkage.keep(78, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "-1sciqip", MethodType.methodType(Void.TYPE)), null);
             } catch (LinkageError linkageError) {
                 callSiteLinkage = CallSiteLinkage.keep(78, null, linkageError);
             }
         }
 
         try {
-            ((CallSite)callSiteLinkage.get()).getTarget().invokeExact(obj);
+            ((CallSite)callSiteLinkage.get()).getTarget().invokeExact();
         } catch (Throwable throwable) {
             throw CallSiteLinkage.pass(throwable);
         }
 
-    }
-
-    /**
-     * (Object)void.
-     */
-    private static MethodType typeVoidObj() {
-        Class[] clsArray = new Class[1];
-        clsArray[0] = Object.class;
-        return MethodType.methodType(Void.TYPE, clsArray);
     }
 
     /**
