@@ -36,7 +36,7 @@ final class ActionHandler implements ActionListener
 		try {
 			java.awt.Desktop.getDesktop().browse(new java.net.URI(url));
 		} catch (Exception e) {
-			java.util.logging.Logger.getLogger(ActionHandler.class.getName()).log(java.util.logging.Level.SEVERE, null, e);
+			java.util.logging.Logger.getLogger(ActionHandler.class.getName()).log(java.util.logging.Level.SEVERE, url, e);
 		}
 	}
 
