@@ -14,12 +14,8 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
-import java.util.logging.Handler;
 import java.util.logging.Level;
 import java.util.logging.LogRecord;
-import java.util.logging.Logger;
 import javax.swing.Action;
 import javax.swing.JButton;
 import javax.swing.JLabel;
@@ -37,27 +33,12 @@ import org.junit.jupiter.api.Test;
 
 class DemoTableLinkTest {
 
-    // held, so that the loggers and the handlers put on them are not collected
-    static final List<Logger> loggers = new ArrayList<>();
-    static final List<LogRecord> records = new CopyOnWriteArrayList<>();
+    static final List<LogRecord> records = TestSupport.records("RennoNex.ActionTarget", "RennoNex.ActionHandler");
     static ActionTarget window;
 
     @BeforeAll
     static void start() throws Exception {
         TestSupport.newHome();
-        for (String name : new String[]{"RennoNex.ActionTarget", "RennoNex.ActionHandler"}) {
-            Logger logger = Logger.getLogger(name);
-            logger.addHandler(new Handler() {
-                public void publish(LogRecord record) {
-                    records.add(record);
-                }
-                public void flush() {
-                }
-                public void close() {
-                }
-            });
-            loggers.add(logger);
-        }
         window = onEdt(ActionTarget::new);
     }
 
@@ -73,12 +54,6 @@ class DemoTableLinkTest {
         @SuppressWarnings("unchecked")
         T value = (T) result[0];
         return value;
-    }
-
-    static void poll(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10000; !condition.getAsBoolean(); Thread.sleep(50)) {
-            assertTrue(System.currentTimeMillis() < end, "timed out");
-        }
     }
 
     static <T extends Component> T find(Container root, Class<T> type, String text) {
@@ -109,9 +84,9 @@ class DemoTableLinkTest {
         assertFalse(find(dialog.getContentPane(), JButton.class, "Upgrade Me Now!").isEnabled());
 
         SwingUtilities.invokeLater(() -> dialog.setVisible(true));
-        poll(dialog::isShowing);
+        TestSupport.poll(dialog::isShowing);
         SwingUtilities.invokeAndWait(() -> find(dialog.getContentPane(), JButton.class, "Export").doClick());
-        poll(() -> !dialog.isVisible());
+        TestSupport.poll(() -> !dialog.isVisible());
 
         AppConfig.upgradeUrl = "https://127.0.0.1:1/up  grade page";
         records.clear();

@@ -13,12 +13,8 @@ import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
-import java.util.logging.Handler;
 import java.util.logging.Level;
 import java.util.logging.LogRecord;
-import java.util.logging.Logger;
 import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
@@ -30,9 +26,7 @@ import org.junit.jupiter.api.Test;
 class MainWindowTest {
 
     static final Path stub = Path.of("stubs/licence-server").toAbsolutePath();
-    static final List<LogRecord> records = new CopyOnWriteArrayList<>();
-    // held, so that the loggers and the handlers put on them are not collected
-    static final List<Logger> loggers = new CopyOnWriteArrayList<>();
+    static final List<LogRecord> records = TestSupport.records("RennoNex.PageFetcher", "RennoNex.ActionHandler");
     static Path home;
     static ActionTarget window;
 
@@ -44,21 +38,8 @@ class MainWindowTest {
         System.setProperty("javax.net.ssl.trustStore", stub.resolve("work/truststore.p12").toString());
         System.setProperty("javax.net.ssl.trustStorePassword", "changeit");
         AppConfig.licenceUrl = "https://localhost:" + port + "/api";
-        for (String name : new String[]{"RennoNex.PageFetcher", "RennoNex.ActionHandler"}) {
-            Logger logger = Logger.getLogger(name);
-            logger.addHandler(new Handler() {
-                public void publish(LogRecord record) {
-                    records.add(record);
-                }
-                public void flush() {
-                }
-                public void close() {
-                }
-            });
-            loggers.add(logger);
-        }
         ActionTarget.main(new String[0]);
-        poll(() -> Arrays.stream(Frame.getFrames()).anyMatch(f -> f instanceof ActionTarget && f.isShowing()));
+        TestSupport.poll(() -> Arrays.stream(Frame.getFrames()).anyMatch(f -> f instanceof ActionTarget && f.isShowing()));
         window = (ActionTarget) Arrays.stream(Frame.getFrames()).filter(f -> f instanceof ActionTarget).findFirst().get();
     }
 
@@ -67,12 +48,6 @@ class MainWindowTest {
         long pid = Long.parseLong(Files.readString(stub.resolve("work/server.pid")).trim());
         ProcessHandle.of(pid).ifPresent(ProcessHandle::destroy);
         SwingUtilities.invokeAndWait(window::dispose);
-    }
-
-    static void poll(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 20000; !condition.getAsBoolean(); Thread.sleep(50)) {
-            assertTrue(System.currentTimeMillis() < end, "timed out");
-        }
     }
 
     static JButton button(Container root, String text) {
@@ -98,7 +73,7 @@ class MainWindowTest {
     /** Clicks the button later on the event thread, as it opens a modal dialog, and waits for that dialog. */
     static <T extends Window> T clickForDialog(String text, Class<T> type) throws Exception {
         SwingUtilities.invokeLater(() -> button(window.getContentPane(), text).doClick());
-        poll(() -> Arrays.stream(Window.getWindows()).anyMatch(w -> type.isInstance(w) && w.isShowing()));
+        TestSupport.poll(() -> Arrays.stream(Window.getWindows()).anyMatch(w -> type.isInstance(w) && w.isShowing()));
         return type.cast(Arrays.stream(Window.getWindows()).filter(w -> type.isInstance(w) && w.isShowing()).findFirst().get());
     }
 
@@ -126,7 +101,7 @@ class MainWindowTest {
                 button(window.getContentPane(), "Fetch").doClick();
             });
             int rows = i + 1;
-            poll(() -> window.resultModel.getRowCount() == rows);
+            TestSupport.poll(() -> window.resultModel.getRowCount() == rows);
             assertEquals(query, window.resultModel.getValueAt(i, 0));
             String page = (String) window.resultModel.getValueAt(i, 1);
             assertTrue(page.contains(i == 0 ? "First page" : "Second page"), page);
@@ -139,8 +114,8 @@ class MainWindowTest {
             window.queryField.setText("");
             button(window.getContentPane(), "Fetch").doClick();
         });
-        poll(() -> records.stream().anyMatch(r -> r.getLoggerName().equals("RennoNex.PageFetcher") && r.getLevel() == Level.SEVERE));
-        poll(() -> window.resultModel.getRowCount() == 3);
+        TestSupport.poll(() -> records.stream().anyMatch(r -> r.getLoggerName().equals("RennoNex.PageFetcher") && r.getLevel() == Level.SEVERE));
+        TestSupport.poll(() -> window.resultModel.getRowCount() == 3);
     }
 
     @Test

@@ -12,6 +12,11 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 
 /** Local servers and a fresh home folder for the tests; nothing leaves this machine. */
 final class TestSupport {
@@ -74,5 +79,35 @@ final class TestSupport {
             }
         }
         throw new IllegalStateException("tinyproxy did not start: " + Files.readString(dir.resolve("out")));
+    }
+
+    // held, so that the loggers and the handlers put on them are not collected
+    static final List<Logger> loggers = new ArrayList<>();
+
+    /** Returns a list that gets every record the named loggers take from now on. */
+    static List<LogRecord> records(String... names) {
+        List<LogRecord> records = new CopyOnWriteArrayList<>();
+        for (String name : names) {
+            Logger logger = Logger.getLogger(name);
+            logger.addHandler(new Handler() {
+                public void publish(LogRecord record) {
+                    records.add(record);
+                }
+                public void flush() {
+                }
+                public void close() {
+                }
+            });
+            loggers.add(logger);
+        }
+        return records;
+    }
+
+    static void poll(BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 20000; !condition.getAsBoolean(); Thread.sleep(50)) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+        }
     }
 }
