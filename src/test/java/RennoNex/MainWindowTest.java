@@ -38,6 +38,9 @@ class MainWindowTest {
         System.setProperty("javax.net.ssl.trustStore", stub.resolve("work/truststore.p12").toString());
         System.setProperty("javax.net.ssl.trustStorePassword", "changeit");
         AppConfig.licenceUrl = "https://localhost:" + port + "/api";
+        // proxies saved by an earlier run
+        DbConnection.getInstance().execute("insert into parameter (key,value) values ('Enable_ProxyIps','true')");
+        DbConnection.getInstance().execute("insert into Proxies (ProxyIp) values ('127.0.0.1:3128\n127.0.0.1:3129:user:secret')");
         ActionTarget.main(new String[0]);
         TestSupport.poll(() -> Arrays.stream(Frame.getFrames()).anyMatch(f -> f instanceof ActionTarget && f.isShowing()));
         window = (ActionTarget) Arrays.stream(Frame.getFrames()).filter(f -> f instanceof ActionTarget).findFirst().get();
@@ -85,6 +88,9 @@ class MainWindowTest {
         assertTrue(Files.exists(logFile()));
         assertTrue(refusals() > 0, "the stand-in was asked");
         assertTrue(Files.exists(home.resolve(".rennonex/rennonex.db")));
+        assertEquals(List.of("127.0.0.1:3128", "127.0.0.1:3129:user:secret"), AppConfig.proxies);
+        assertTrue(AppConfig.proxyEnabled && AppConfig.proxyForGoogle);
+        assertTrue(ActionTarget.proxyToggle.isSelected());
     }
 
     @Test
