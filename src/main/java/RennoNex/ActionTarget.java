@@ -78,10 +78,9 @@ public class ActionTarget extends JFrame {
     }
 
     // the program is licensed only when the licence server answers "installed"
-    static boolean checkLicence() {
+    static void checkLicence() {
         String answer = PageFetcher.fetchLoginPageSource(AppConfig.licenceUrl + "?mac=" + MACId.getMacAddress());
         licensed = answer.length() > 10 && PageFetcher.textFrom(10, answer).contains("installed");
-        return licensed;
     }
 
     // loads the saved proxy setting and list, so saved proxies are used after a restart
