@@ -109,14 +109,17 @@ public class DbConnection {
             // Reset first, so the flag reflects only this statement.
             AppConfig.duplicateFound = false;
             connect();
-            Statement statement = connection.createStatement();
-            statement.executeUpdate(query);
+            try (Statement statement = connection.createStatement()) {
+                statement.executeUpdate(query);
+            }
         } catch (Exception ex) {
             String msg = getMessage(ex);
             // Only a message containing "is not unique" sets the flag; every other failure is
-            // dropped silently.
+            // logged.
             if(containsText(msg, "is not unique")) {
                 AppConfig.duplicateFound = true;
+            } else {
+                logQueryError(getQueryLogger(getQueryClassName(ActionHandler.class)), Level.SEVERE, null, ex);
             }
         }
     }

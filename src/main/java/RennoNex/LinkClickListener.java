@@ -59,7 +59,7 @@ final class LinkClickListener implements HyperlinkListener {
               url = normalize(url);
             }
 
-            if (startsWith(url, "https://") == false) {
+            if (startsWith(url, "https://") == false && startsWith(url, "http://") == false && startsWith(url, "mailto:") == false) {
               url = toText(appendText(new StringBuilder("https://"), url));
             }
 

@@ -53,6 +53,7 @@ public final class LogFileSetup {
             }
 
         } catch (Exception e) {
+            java.util.logging.Logger.getLogger(LogFileSetup.class.getName()).log(java.util.logging.Level.SEVERE, null, e);
         }
     }
 

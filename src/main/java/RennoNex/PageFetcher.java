@@ -66,7 +66,7 @@ public class PageFetcher {
                 removeProperty(getProperties(), "http.proxyHost");
                 removeProperty2(getProperties2(), "http.proxyPort");
                 // <editor-fold defaultstate="collapsed" desc="https work">
-                if (contains(query, "https") && !contains2(query, "licence-server.example/api")) {
+                if (query.startsWith("https") && !contains2(query, "licence-server.example/api")) {
                     resultStr = fetchSecurePageSource(query);
 
                 } else {
@@ -100,7 +100,7 @@ public class PageFetcher {
             setReadTimeout(con, 15000);
             if (AppConfig.proxyEnabled) {
                 if (AppConfig.proxies.size() > 0) {
-                    if (AppConfig.proxyIndex == AppConfig.proxies.size()) {
+                    if (AppConfig.proxyIndex >= AppConfig.proxies.size()) {
                         AppConfig.proxyIndex = 0;
                     }
                     if ((AppConfig.proxyForGoogle && contains7(query, "google") && !contains8(query, "site:"))
@@ -128,7 +128,10 @@ public class PageFetcher {
                             }
                             con = (HttpsURLConnection) openConnection2(obj, new Proxy(Proxy.Type.HTTP, new InetSocketAddress(proxyHost, intValue(valueOf(proxyPort)))));
                             setRequestProperty3(con, "User-Agent", userAgent);
+                            setConnectTimeout(con, 15000);
+                            setReadTimeout(con, 15000);
                         } catch (Exception x) {
+                            log(getLogger(getName(PageFetcher.class)), Level.SEVERE, (String) null, x);
                         } finally {
                             AppConfig.proxyIndex++;
                         }
@@ -170,6 +173,41 @@ public class PageFetcher {
             setConnectTimeout2(con, 15000);
             setReadTimeout2(con, 15000);
 
+            if (AppConfig.proxyEnabled) {
+                if (AppConfig.proxies.size() > 0) {
+                    if (AppConfig.proxyIndex >= AppConfig.proxies.size()) {
+                        AppConfig.proxyIndex = 0;
+                    }
+                    if ((AppConfig.proxyForGoogle && contains13(query, "google") && !contains14(query, "site:"))
+                            || (AppConfig.proxyForToolbar && contains15(query, "http://toolbarqueries.google"))
+                            || (AppConfig.proxyForMajestic && contains16(query, "https://www.majesticseo.com"))) {
+                        try {
+                            String proxyDetails = asText2((String) AppConfig.proxies.get(AppConfig.proxyIndex));
+                            String[] splitter;
+                            splitter = (String[]) split2(normalizeProxyEntry(proxyDetails), ":");
+                            if (splitter.length > 1) {
+                                proxyHost = trim7(splitter[0]);
+                                proxyPort = trim8(splitter[1]);
+                            }
+                            if (splitter.length > 3) {
+                                proxyUser = trim9(splitter[2]);
+                                proxyPassword = trim10(splitter[3]);
+                                setDefaultAuthenticator2(new ProxyCredentials(proxyUser, proxyPassword));
+                            }
+                            con = (HttpURLConnection) openConnection5(obj, new Proxy(Proxy.Type.HTTP, new InetSocketAddress(proxyHost, intValue2(valueOf2(proxyPort)))));
+                            setRequestProperty9(con, "User-Agent", userAgent);
+                            setConnectTimeout2(con, 15000);
+                            setReadTimeout2(con, 15000);
+                        } catch (Exception x) {
+                            log3(getLogger3(getName3(PageFetcher.class)), Level.SEVERE, (String) null, x);
+                        } finally {
+                            AppConfig.proxyIndex++;
+                        }
+                    } else {
+                        applySystemProxy();
+                    }
+                }
+            }
             int status = getResponseCode(con);
             boolean redirect = false;
             if (status != HttpURLConnection.HTTP_OK) {
@@ -198,38 +236,6 @@ public class PageFetcher {
                 setRequestProperty7(con, "User-Agent", userAgent);
                 setRequestProperty8(con, "Referer", "google.com");
             }
-            if (AppConfig.proxyEnabled) {
-                if (AppConfig.proxies.size() > 0) {
-                    if (AppConfig.proxyIndex == AppConfig.proxies.size()) {
-                        AppConfig.proxyIndex = 0;
-                    }
-                    if ((AppConfig.proxyForGoogle && contains13(query, "google") && !contains14(query, "site:"))
-                            || (AppConfig.proxyForToolbar && contains15(query, "http://toolbarqueries.google"))
-                            || (AppConfig.proxyForMajestic && contains16(query, "https://www.majesticseo.com"))) {
-                        try {
-                            String proxyDetails = asText2((String) AppConfig.proxies.get(AppConfig.proxyIndex));
-                            String[] splitter;
-                            splitter = (String[]) split2(normalizeProxyEntry(proxyDetails), ":");
-                            if (splitter.length > 1) {
-                                proxyHost = trim7(splitter[0]);
-                                proxyPort = trim8(splitter[1]);
-                            }
-                            if (splitter.length > 3) {
-                                proxyUser = trim9(splitter[2]);
-                                proxyPassword = trim10(splitter[3]);
-                                setDefaultAuthenticator2(new ProxyCredentials(proxyUser, proxyPassword));
-                            }
-                            con = (HttpURLConnection) openConnection5(obj, new Proxy(Proxy.Type.HTTP, new InetSocketAddress(proxyHost, intValue2(valueOf2(proxyPort)))));
-                            setRequestProperty9(con, "User-Agent", userAgent);
-                        } catch (Exception x) {
-                        } finally {
-                            AppConfig.proxyIndex++;
-                        }
-                    } else {
-                        applySystemProxy();
-                    }
-                }
-            }
             BufferedReader brs = new BufferedReader(
                     new InputStreamReader(getInputStream2(con), "UTF-8"));
             String inputLines = null;
@@ -238,6 +244,7 @@ public class PageFetcher {
                 response = append6(append7(response, inputLines), "\n\n\n");
             }
             pageSource = toString3(response);
+            close(brs);
         } catch (Exception e) {
             log3(getLogger3(getName3(PageFetcher.class)), Level.SEVERE, (String) null, e);
         }
@@ -250,9 +257,9 @@ public class PageFetcher {
         HttpsURLConnection con;
         String userAgent = "Mozilla/5.0 (Windows NT 6.1; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/75.0.3770.142 Safari/537.36";
         try {
-            setInstanceFollowRedirects(false);
             obj = new URL(replace5(replace6(query, "  ", " "), " ", "+"));
             con = (HttpsURLConnection) openConnection6(obj);
+            con.setInstanceFollowRedirects(false);
             //add request header
             setRequestProperty10(con, "method", "GET");
             setRequestProperty11(con, "scheme", "https");

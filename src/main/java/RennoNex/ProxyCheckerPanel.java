@@ -70,11 +70,10 @@ public final class ProxyCheckerPanel extends javax.swing.JPanel {
     private JLabel stepLabel;
     private JScrollPane inputScroll;
     /**
-     * Static and reassigned by every initComponents. The most recently built panel's bar is the
-     * one that showProgress, showResult and getProgressBar act on, even when they are called
-     * through an older panel.
+     * Assigned by initComponents; showProgress, showResult and getProgressBar act on this panel's
+     * own bar.
      */
-    private static JProgressBar progressBar;
+    private JProgressBar progressBar;
     private JTextArea proxyInput;
 
     public ProxyCheckerPanel() {
@@ -335,7 +334,7 @@ public final class ProxyCheckerPanel extends javax.swing.JPanel {
 
     /**
      * Disables the check button on every update so no new check can start mid-run. val goes to the
-     * shared bar unchanged.
+     * panel's bar unchanged.
      */
     public final void showProgress(int val) {
 
@@ -344,7 +343,7 @@ public final class ProxyCheckerPanel extends javax.swing.JPanel {
     }
 
     /**
-     * Re-enables the button and resets the shared bar before showing the dialog. The dialog is
+     * Re-enables the button and resets the panel's bar before showing the dialog. The dialog is
      * parented to null, so it is not tied to this panel.
      */
     public final void showResult(int count) {
@@ -438,6 +437,7 @@ public final class ProxyCheckerPanel extends javax.swing.JPanel {
             // result is assigned only after the whole body has been read. A failure part-way
             // through leaves it "", so a partial body is never returned.
             result = toStringValueC(sb);
+            in.close();
 
         } catch (Exception ex) {
         }
@@ -477,9 +477,9 @@ public final class ProxyCheckerPanel extends javax.swing.JPanel {
     }
 
     /**
-     * Returns the shared static bar, which belongs to the panel built most recently.
+     * Returns this panel's bar.
      */
-    static JProgressBar getProgressBar() {
+    JProgressBar getProgressBar() {
         return progressBar;
     }
 

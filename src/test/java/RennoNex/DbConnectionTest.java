@@ -2,12 +2,16 @@ package RennoNex;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.List;
+import java.util.logging.LogRecord;
 import org.junit.jupiter.api.Test;
 
 class DbConnectionTest {
@@ -38,11 +42,13 @@ class DbConnectionTest {
     }
 
     @Test
-    void failingStatementsAreDropped() throws Exception {
+    void failingStatementsAreDroppedAndLogged() throws Exception {
         DbConnection db = DbConnection.getInstance();
 
+        List<LogRecord> records = TestSupport.records("RennoNex.ActionHandler");
         db.execute("insert into missing_table values (1)");
         assertFalse(AppConfig.duplicateFound);
+        assertInstanceOf(SQLException.class, records.get(0).getThrown(), "the failed update is logged");
         assertNull(db.query("select * from missing_table"));
     }
 }

@@ -148,11 +148,13 @@ class DemoTableLinkTest {
                 pane.fireHyperlinkUpdate(new HyperlinkEvent(pane, HyperlinkEvent.EventType.EXITED, new URL("https://a.example/out"), "out"));
                 pane.fireHyperlinkUpdate(new HyperlinkEvent(pane, HyperlinkEvent.EventType.ACTIVATED, new URL("https://a.example/page"), "a"));
                 pane.fireHyperlinkUpdate(new HyperlinkEvent(pane, HyperlinkEvent.EventType.ACTIVATED, null, "b.example/page"));
+                pane.fireHyperlinkUpdate(new HyperlinkEvent(pane, HyperlinkEvent.EventType.ACTIVATED, new URL("http://c.example/page"), "c"));
+                pane.fireHyperlinkUpdate(new HyperlinkEvent(pane, HyperlinkEvent.EventType.ACTIVATED, new URL("mailto:d@c.example"), "d"));
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }
         });
-        assertEquals(List.of("https://a.example/page", "https://b.example/page"), opened());
+        assertEquals(List.of("https://a.example/page", "https://b.example/page", "http://c.example/page", "mailto:d@c.example"), opened());
 
         String[] frames = new String[2];
         for (int i = 0; i < 2; i++) {

@@ -1,12 +1,15 @@
 package RennoNex;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 
 import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 import java.io.FileInputStream;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.time.Duration;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -25,6 +28,7 @@ class PageFetcherTest {
 
     private static HttpServer server;
     private static HttpsServer secureServer;
+    private static final AtomicInteger directHits = new AtomicInteger();
 
     @BeforeAll
     static void servers() throws Exception {
@@ -38,6 +42,9 @@ class PageFetcherTest {
         });
         server.createContext("/google", exchange -> {
             String via = exchange.getRequestHeaders().getFirst("Via");
+            if (via == null) {
+                directHits.incrementAndGet();
+            }
             TestSupport.page("via " + via).handle(exchange);
         });
 
@@ -70,6 +77,7 @@ class PageFetcherTest {
     void proxiesOff() {
         AppConfig.proxyEnabled = false;
         AppConfig.proxyForGoogle = false;
+        AppConfig.proxyForMajestic = false;
         AppConfig.proxies.clear();
     }
 
@@ -81,6 +89,7 @@ class PageFetcherTest {
     void pageSourceKeepsEachLineAndFollowsRedirects() {
         assertEquals("line one\n\n\nline two", PageFetcher.getPageSource(TestSupport.url(server, "/page")));
         assertEquals("line one\n\n\nline two", PageFetcher.getPageSource(TestSupport.url(server, "/old")));
+        assertEquals("line one\n\n\nline two", PageFetcher.getPageSource(TestSupport.url(server, "/page?u=https://a.example")));
     }
 
     @Test
@@ -107,6 +116,23 @@ class PageFetcherTest {
         assertEquals("via 1.1 first", PageFetcher.getPageSource(url).replaceAll(" \\(tinyproxy.*", ""));
         assertEquals("via 1.1 second", PageFetcher.getPageSource(url).replaceAll(" \\(tinyproxy.*", ""));
         assertEquals("via 1.1 first", PageFetcher.getPageSource(url).replaceAll(" \\(tinyproxy.*", ""));
+        assertEquals("via 1.1 second", PageFetcher.getPageSource(url).replaceAll(" \\(tinyproxy.*", ""));
+        AppConfig.proxies.remove(1);
+        assertEquals("via 1.1 first", PageFetcher.getPageSource(url).replaceAll(" \\(tinyproxy.*", ""), "a shorter list starts again");
+        assertEquals(0, directHits.get(), "no request goes out without the proxy");
+    }
+
+    @Test
+    void aSilentProxyTimesOut() throws Exception {
+        try (ServerSocket silent = new ServerSocket(0)) {
+            AppConfig.proxies.add("127.0.0.1:" + silent.getLocalPort());
+            AppConfig.proxyEnabled = true;
+            AppConfig.proxyForMajestic = true;
+            assertTimeoutPreemptively(Duration.ofSeconds(40), () -> {
+                assertEquals("", PageFetcher.getPageSource(secureUrl("/tour?u=https://www.majesticseo.com")));
+                assertEquals("", PageFetcher.getPageSource(TestSupport.url(server, "/page?u=https://www.majesticseo.com")));
+            });
+        }
     }
 
     @Test
@@ -116,6 +142,13 @@ class PageFetcherTest {
 
         secureServer.createContext("/api", TestSupport.page("licence : installed"));
         assertEquals("licence : installed", PageFetcher.fetchLoginPageSource(secureUrl("/api?mac=00")));
+        secureServer.createContext("/moved", exchange -> {
+            exchange.getResponseHeaders().add("Location", secureUrl("/api"));
+            exchange.sendResponseHeaders(302, -1);
+            exchange.close();
+        });
+        assertEquals("", PageFetcher.fetchVirtualTourSource(secureUrl("/moved")));
+        assertEquals("licence : installed", PageFetcher.fetchLoginPageSource(secureUrl("/moved")), "other fetches still follow redirects");
 
         AtomicInteger hits = new AtomicInteger();
         secureServer.createContext("/unknown", exchange -> {
