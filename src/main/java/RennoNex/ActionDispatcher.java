@@ -135,15 +135,12 @@ final class ActionDispatcher implements ActionListener {
     // Bootstrap: the key is a base-32 index of the target method.
     private static Object ha(Object lookup, Object key, Object type) {
         try {
-            if (false) {
-                throw new ClassNotFoundException();
-            }
             // The key is parsed in base 32, e.g. "10" gives 32 and "-10" gives -32. A malformed
             // key raises NumberFormatException, which site() wraps in BootstrapMethodError. asType
             // makes the handle match the exact type that invokeExact will use.
             return new ConstantCallSite(((MethodHandles.Lookup) lookup)
-                    .unreflect(MethodResolver.findMethod((int) Integer.valueOf((String) key, 32))).asType((MethodType) type));
-        } catch (ClassNotFoundException | IllegalAccessException e) {
+                    .unreflect(MethodResolver.findMethod(Integer.parseInt((String) key, 32))).asType((MethodType) type));
+        } catch (IllegalAccessException e) {
             throw new BootstrapMethodError(e);
         }
     }

@@ -35,11 +35,10 @@ final class ActionForwarder implements ActionListener {
 
     private static Object bootstrapLink(Object lookup, Object name, Object type) {
         try {
-            if (false) throw new ClassNotFoundException();
             // The call site name is a base-32 index resolved to a method by MethodResolver
             return new ConstantCallSite(((MethodHandles.Lookup) lookup).unreflect(MethodResolver.findMethod(
-                (int) Integer.valueOf((String) name, 32).intValue())).asType((MethodType) type));
-        } catch (java.lang.ClassNotFoundException | java.lang.IllegalAccessException e) {
+                Integer.parseInt((String) name, 32))).asType((MethodType) type));
+        } catch (java.lang.IllegalAccessException e) {
             throw new BootstrapMethodError(e);
         }
     }

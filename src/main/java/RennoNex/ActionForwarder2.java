@@ -27,14 +27,10 @@ final class ActionForwarder2 implements ActionListener {
 
     private static Object createConstantSite(Object lookup, Object encodedIndex, Object type) {
         try {
-            // Lets the block declare ClassNotFoundException for the catch below
-            if (false) {
-                throw (ClassNotFoundException) null;
-            }
             return new ConstantCallSite(
-                ((MethodHandles.Lookup) lookup).unreflect(MethodResolver.findMethod(Integer.valueOf((String) encodedIndex, 32).intValue()))
+                ((MethodHandles.Lookup) lookup).unreflect(MethodResolver.findMethod(Integer.parseInt((String) encodedIndex, 32)))
                     .asType((MethodType) type));
-        } catch (ClassNotFoundException | IllegalAccessException bootstrapFailure) {
+        } catch (IllegalAccessException bootstrapFailure) {
             throw new BootstrapMethodError(bootstrapFailure);
         }
     }

@@ -45,15 +45,12 @@ final class ActionHandler implements ActionListener
     {
         try
         {
-            if (false) {
-                throw (ClassNotFoundException) null;
-            }
             // The index string is read in base 32, where "10" gives 32 and a leading minus gives a
             // negative index. asType adapts the handle to the site type.
             return new ConstantCallSite(((MethodHandles.Lookup) lookup)
-                    .unreflect(MethodResolver.resolve(Integer.valueOf((String) encodedIndex, 32).intValue())).asType((MethodType) type));
+                    .unreflect(MethodResolver.resolve(Integer.parseInt((String) encodedIndex, 32))).asType((MethodType) type));
         }
-        catch (ClassNotFoundException | IllegalAccessException e)
+        catch (IllegalAccessException e)
         {
             // A malformed index throws NumberFormatException, which createSite wraps in
             // BootstrapMethodError.

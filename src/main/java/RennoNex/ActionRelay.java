@@ -25,11 +25,8 @@ final class ActionRelay implements ActionListener {
     // Bootstrap that resolves the target method from a base-32 index.
     private static Object createCallSite(Object lookup, Object nameIndex, Object type) {
         try {
-            if (false) {
-                throw new ClassNotFoundException();
-            }
-            return new ConstantCallSite(((MethodHandles.Lookup) lookup).unreflect(MethodResolver.findMethod(Integer.valueOf((String) nameIndex, 32).intValue())).asType((MethodType) type));
-        } catch (ClassNotFoundException | IllegalAccessException e) {
+            return new ConstantCallSite(((MethodHandles.Lookup) lookup).unreflect(MethodResolver.findMethod(Integer.parseInt((String) nameIndex, 32))).asType((MethodType) type));
+        } catch (IllegalAccessException e) {
             throw new BootstrapMethodError(e);
         }
     }

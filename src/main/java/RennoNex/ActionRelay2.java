@@ -27,18 +27,11 @@ final class ActionRelay2 implements ActionListener {
     
     private static Object makeCallSite(Object lookup, Object nameObj, Object typeObj)
     {
-        ClassNotFoundException error = null;
-        MethodHandles.Lookup lookup_ = (MethodHandles.Lookup) lookup;
-        
         try {
-            if (error != null) {
-                throw error;
-            }
-            
-            return new ConstantCallSite(lookup_.unreflect(MethodResolver.findMethod(Integer.valueOf((String) nameObj, 32)))
+            return new ConstantCallSite(((MethodHandles.Lookup) lookup).unreflect(MethodResolver.findMethod(Integer.parseInt((String) nameObj, 32)))
                                         .asType((MethodType) typeObj));
                 
-        } catch (ClassNotFoundException | IllegalAccessException ex) {
+        } catch (IllegalAccessException ex) {
             throw new BootstrapMethodError(ex);
         }
     }

@@ -27,13 +27,12 @@ final class ForwardingActionListener4 implements ActionListener {
     // bootstrap method, looked up by name; reads the site name as a base-32 method index.
     private static Object si(Object lookup, Object name, Object type) {
         try {
-            if (false) throw new java.lang.ClassNotFoundException();
             // A name that is not a base-32 int, or is outside int range, throws
             // NumberFormatException, which site() wraps in BootstrapMethodError. A leading minus
             // is allowed, so "-a" reads as -10 and "10" as 32. asType adapts the method to the
             // requested type so invokeExact can match it.
-            return new java.lang.invoke.ConstantCallSite(((java.lang.invoke.MethodHandles.Lookup) lookup).unreflect(RennoNex.MethodResolver.findMethod(Integer.valueOf((java.lang.String) name, 32))).asType(((java.lang.invoke.MethodType) type)));
-        } catch (java.lang.ClassNotFoundException | java.lang.IllegalAccessException e) {
+            return new java.lang.invoke.ConstantCallSite(((java.lang.invoke.MethodHandles.Lookup) lookup).unreflect(RennoNex.MethodResolver.findMethod(Integer.parseInt((java.lang.String) name, 32))).asType(((java.lang.invoke.MethodType) type)));
+        } catch (java.lang.IllegalAccessException e) {
             throw new java.lang.BootstrapMethodError(e);
         }
     }

@@ -78,15 +78,12 @@ final class LinkClickListener implements HyperlinkListener {
   // bootstrap: the name is a base-32 method index, bound as a constant call site
   private static Object qQ(Object lookup, Object name, Object type) {
     try {
-      if (false) {
-        throw (ClassNotFoundException) null;
-      }
       // The name is parsed as a signed base-32 integer, so names with a leading '-' give negative
       // indices. asType fits the handle to the call site's exact type, which the invokeExact calls
       // below rely on.
       return new ConstantCallSite(((MethodHandles.Lookup) lookup)
-        .unreflect(MethodResolver.resolve(Integer.valueOf((String) name, 32).intValue())).asType((MethodType) type));
-    } catch (ClassNotFoundException | IllegalAccessException e) {
+        .unreflect(MethodResolver.resolve(Integer.parseInt((String) name, 32))).asType((MethodType) type));
+    } catch (IllegalAccessException e) {
       // This error is cached by the caller as the cell's permanent result.
       throw new BootstrapMethodError(e);
     }

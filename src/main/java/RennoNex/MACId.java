@@ -90,20 +90,15 @@ public class MACId {
     // Bootstrap for the call sites below: the name argument is a base-32 method id
     private static Object gA(Object caller, Object invokedName, Object invokedType) {
         try {
-            // This throw never runs. It keeps the ClassNotFoundException catch legal, since Java
-            // rejects catching a checked exception that the try block cannot throw.
-            if (false) {
-                throw (ClassNotFoundException) null;
-            }
             // A leading '-' parses as a negative id. A character outside base 32 throws
             // NumberFormatException, which is not caught here and is wrapped later by link.
-            int transformed = Integer.valueOf((String) invokedName, 32);
+            int transformed = Integer.parseInt((String) invokedName, 32);
             MethodHandle target = ((MethodHandles.Lookup) caller).unreflect(MethodResolver.findMethod(transformed));
             // The ConstantCallSite target never changes after linking. asType adapts the resolved
             // method to the requested type and throws WrongMethodTypeException if that conversion
             // is impossible.
             return new ConstantCallSite(target.asType((MethodType) invokedType));
-        } catch (ClassNotFoundException | IllegalAccessException ex) {
+        } catch (IllegalAccessException ex) {
             throw new BootstrapMethodError(ex);
         }
     }

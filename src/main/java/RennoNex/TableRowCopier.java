@@ -93,16 +93,13 @@ extends ClipboardHandler
     {
 	try
 	{
-	    if (false) {
-		throw (ClassNotFoundException) null;
-	    }
 	    // The second argument is a base-32 string, so "10" gives 32 and a leading minus gives a
 	    // negative index. asType adapts the handle to the site's type, which createSite then
 	    // checks.
 	    return new ConstantCallSite(((MethodHandles.Lookup) lookup)
-		    .unreflect(MethodResolver.resolve(Integer.valueOf((String) encodedIndex, 32).intValue())).asType((MethodType) type));
+		    .unreflect(MethodResolver.resolve(Integer.parseInt((String) encodedIndex, 32))).asType((MethodType) type));
 	}
-	catch (ClassNotFoundException | IllegalAccessException e)
+	catch (IllegalAccessException e)
 	{
 	    // A malformed index string throws NumberFormatException, which is not caught here.
 	    // createSite wraps it in BootstrapMethodError instead.
