@@ -59,7 +59,7 @@ final class LinkClickListener implements HyperlinkListener {
               url = normalize(url);
             }
 
-            if (startsWith(url, "https://") == false && startsWith(url, "http://") == false && startsWith(url, "mailto:") == false) {
+            if (contains(url, "https://") == false && contains(url, "http://") == false && contains(url, "mailto:") == false) {
               url = toText(appendText(new StringBuilder("https://"), url));
             }
 
@@ -398,7 +398,7 @@ final class LinkClickListener implements HyperlinkListener {
     return MethodType.methodType(boolean.class, Object.class, Object.class);
   }
 
-  private static boolean startsWith(Object url, Object prefix) {
+  private static boolean contains(Object url, Object part) {
     CallSiteLinker result = CallSiteLinker.cells.get(11);
     if (result == null) {
       try {
@@ -409,7 +409,7 @@ final class LinkClickListener implements HyperlinkListener {
         result = CallSiteLinker.keep(11, null, e);
       }
     }
-    try { return (boolean)((CallSite)result.get()).getTarget().invokeExact(url, prefix); } catch (Throwable t) { throw CallSiteLinker.pass(t); }
+    try { return (boolean)((CallSite)result.get()).getTarget().invokeExact(url, part); } catch (Throwable t) { throw CallSiteLinker.pass(t); }
   }
 
   private static MethodType stringBuilderType() {
