@@ -49,9 +49,9 @@ extends ClipboardHandler
         selectedRows = (int[])(TableRowCopier.selectedRowsOf(table));
         TableRowCopier.selectedRowCount(table);
 
-        StringBuffer protectedStringBuffer;
+        StringBuffer protectedStringBuffer = new StringBuffer();
         // The returned text is this constant whatever rows were selected, including when none are.
-        TableRowCopier.appendText(protectedStringBuffer = new StringBuffer(), "Copy Protected !!!");
+        TableRowCopier.appendText(protectedStringBuffer, "Copy Protected !!!");
         return (TableRowCopier.bufferText(protectedStringBuffer));
     }
 
