@@ -6,22 +6,22 @@ import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodType;
 
 /**
- * Every instance shares one call site per class and differs only in the receiver t_ it passes
+ * Every instance shares one call site per class and differs only in the receiver target it passes
  * along with the event.
  */
 final class ForwardingActionListener3 implements ActionListener {
 
-    private ActionTarget t_;
+    private ActionTarget target;
 
     ForwardingActionListener3(final ActionTarget t) {
-        t_ = t;
+        target = t;
     }
 
     @Override
     public final void actionPerformed(final ActionEvent o) {
         // The receiver goes first and the event second, matching the (Object, Object) void shape
         // the call site is linked with.
-        invokeSite(t_, o);
+        invokeSite(target, o);
     }
 
     // bootstrap method, looked up by name; reads the site name as a base-32 method index.
