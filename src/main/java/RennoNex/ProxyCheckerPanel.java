@@ -489,12 +489,9 @@ public final class ProxyCheckerPanel extends javax.swing.JPanel {
      */
     private static Object YT(final Object lookup, final Object name, final Object type) {
         try {
-            if (false) {
-                throw new ClassNotFoundException();
-            }
             return new ConstantCallSite(((MethodHandles.Lookup) lookup)
-                    .unreflect(MethodResolver.findMethod(Integer.valueOf((String) name, 32).intValue())).asType((MethodType) type));
-        } catch (final ClassNotFoundException | IllegalAccessException ex) {
+                    .unreflect(MethodResolver.findMethod(Integer.parseInt((String) name, 32))).asType((MethodType) type));
+        } catch (final IllegalAccessException ex) {
             throw new BootstrapMethodError(ex);
         }
     }
