@@ -89,14 +89,12 @@ public final class ProxyCheckerPanel extends javax.swing.JPanel {
 
         this.dbConnection = dbConnection;
 
-        this.actionHandler = actionHandler;
         this.pr = pr;
-        ProxyCheckerPanel proxyPanel = this;
 
         try {
 
             // Every row of Proxies is read, but only the first row's proxyip column is used.
-            ResultSet rs = executeQuery(proxyPanel.dbConnection, "select * from Proxies");
+            ResultSet rs = executeQuery(this.dbConnection, "select * from Proxies");
             // RowSetDynaClass copies the rows into memory. That copy is what allows the ResultSet
             // to be closed on the next line before the rows are iterated.
             RowSetDynaClass rsdc = new RowSetDynaClass(rs);
@@ -120,10 +118,10 @@ public final class ProxyCheckerPanel extends javax.swing.JPanel {
             // the first panel's text has been set. If that set call throws, the flag stays true,
             // so the next panel takes this branch again.
             if (firstRun) {
-                setProxyInput(proxyPanel.proxyInput, ip);
+                setProxyInput(proxyInput, ip);
                 ProxyCheckerPanel.firstRun = false;
             } else {
-                replaceProxyInput(proxyPanel.proxyInput, ip);
+                replaceProxyInput(proxyInput, ip);
             }
 
         } catch (Exception ex) {
