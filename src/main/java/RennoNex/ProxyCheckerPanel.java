@@ -218,24 +218,24 @@ public final class ProxyCheckerPanel extends javax.swing.JPanel {
         assignLayout(contentPanel, contentPanelLayout);
         setHorizontalLayout(contentPanelLayout,
             addGroupToParallel(createParallelGroup(contentPanelLayout, GroupLayout.Alignment.LEADING),
-                addSequentialGroup(addSequentialPair(createSequentialRow(createSequentialColumn(contentPanelLayout)),
+                addContainerGap(addGroupToSequential(addContainerGap2(createSequentialColumn(contentPanelLayout)),
                     addParallelTriple(
-                        createParallelTriple(
+                        addAlignedComponent(
                             addParallelBounds(
-                                addParallelBoundsB(appendParallelPairTo(contentPanelLayout, GroupLayout.Alignment.TRAILING),
+                                addParallelBoundsB(createParallelGroup2(contentPanelLayout, GroupLayout.Alignment.TRAILING),
                                     progressBar, GroupLayout.Alignment.LEADING, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE),
                                 headerLabel, GroupLayout.Alignment.LEADING, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE),
                             formatLabel, GroupLayout.Alignment.LEADING),
                         GroupLayout.Alignment.LEADING,
                         addSequentialBounds(
-                            appendSequential(createSequentialEnd(contentPanelLayout),
+                            addGroupToSequential2(createSequentialEnd(contentPanelLayout),
                                 addParallelBoundsC(
-                                    createParallelTriple2(
-                                        addParallelPairTo(wrapParallelPair(contentPanelLayout, GroupLayout.Alignment.TRAILING),
+                                    addAlignedGroup(
+                                        addParallelPairTo(createParallelGroup3(contentPanelLayout, GroupLayout.Alignment.TRAILING),
                                             inputScroll, GroupLayout.Alignment.LEADING, GroupLayout.PREFERRED_SIZE, 280, GroupLayout.PREFERRED_SIZE),
                                         GroupLayout.Alignment.LEADING,
                                         addSequentialOffset(
-                                            addSequentialComponent(
+                                            addPreferredGap(
                                                 addSequentialOffset2(createSequentialHead(contentPanelLayout),
                                                     checkButton, GroupLayout.PREFERRED_SIZE, 117, GroupLayout.PREFERRED_SIZE),
                                                 LayoutStyle.ComponentPlacement.RELATED),
@@ -247,19 +247,19 @@ public final class ProxyCheckerPanel extends javax.swing.JPanel {
         // the link on the same baseline. After an UNRELATED gap comes the progress bar at 22, then
         // a fixed 15-pixel bottom gap.
         setVerticalLayout(contentPanelLayout,
-            createParallelPair5(wrapParallelPair3(contentPanelLayout, GroupLayout.Alignment.LEADING),
-                addSequentialGroupFrom(
+            addGroupToParallel2(createParallelGroup4(contentPanelLayout, GroupLayout.Alignment.LEADING),
+                addSequentialGap(
                     addSequentialOffset3(
-                        addSequentialComponent2(
-                            addSequentialComponent3(
-                                addSequentialComponent4(
+                        addPreferredGap2(
+                            addGroupToSequential3(
+                                addPreferredGap3(
                                     addSequentialOffset4(
-                                        addSequentialComponent5(
+                                        addPreferredGap4(
                                             addSequentialOffset5(
-                                                addSequentialComponent6(
+                                                addPreferredGap5(
                                                     addSequentialComponent7(
                                                         addSequentialBounds3(
-                                                            addSequentialComponent8(createSequentialHead2(addSequentialOffset6(contentPanelLayout)),
+                                                            addSequentialComponent8(addContainerGap3(createSequentialGroup(contentPanelLayout)),
                                                                 stepLabel),
                                                             3, 3, 3),
                                                         headerLabel),
@@ -268,8 +268,8 @@ public final class ProxyCheckerPanel extends javax.swing.JPanel {
                                             LayoutStyle.ComponentPlacement.RELATED),
                                         inputScroll, GroupLayout.PREFERRED_SIZE, 225, GroupLayout.PREFERRED_SIZE),
                                     LayoutStyle.ComponentPlacement.RELATED),
-                                createParallelBaseline(
-                                    addParallelBaselineBounds(wrapParallelPair4(contentPanelLayout, GroupLayout.Alignment.BASELINE),
+                                addBaselineComponent(
+                                    addParallelBaselineBounds(createParallelGroup5(contentPanelLayout, GroupLayout.Alignment.BASELINE),
                                         checkButton, GroupLayout.PREFERRED_SIZE, 35, GroupLayout.PREFERRED_SIZE),
                                     buyLinkButton)),
                             LayoutStyle.ComponentPlacement.UNRELATED),
@@ -282,15 +282,15 @@ public final class ProxyCheckerPanel extends javax.swing.JPanel {
         GroupLayout layout = new GroupLayout(this);
         this.setLayout(layout);
         setOuterHorizontal(layout,
-            createParallelOuter(addParallelBounds4(createParallelPair6(layout, GroupLayout.Alignment.LEADING), 0, 300, Short.MAX_VALUE),
-                wrapParallelPair5(wrapParallelPair6(layout, GroupLayout.Alignment.LEADING),
+            addGroupToParallel3(addParallelGap(createParallelPair6(layout, GroupLayout.Alignment.LEADING), 0, 300, Short.MAX_VALUE),
+                addGroupToParallel4(createParallelGroup6(layout, GroupLayout.Alignment.LEADING),
                     addSequentialBounds4(
                         addSequentialOffset7b(addSequentialLeadGap(createSequentialHead3(layout), 0, 0, 0),
                             contentPanel, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE),
                         0, 0, 0))));
         setOuterVertical(layout,
-            createParallelOuter2(addParallelBounds6(createParallelPair7(layout, GroupLayout.Alignment.LEADING), 0, 429, Short.MAX_VALUE),
-                wrapParallelPair7(wrapParallelPair8(layout, GroupLayout.Alignment.LEADING),
+            addGroupToParallel5(addParallelGap2(createParallelPair7(layout, GroupLayout.Alignment.LEADING), 0, 429, Short.MAX_VALUE),
+                addGroupToParallel6(createParallelGroup7(layout, GroupLayout.Alignment.LEADING),
                     addSequentialBounds6(
                         addSequentialOffset7(addSequentialBounds7(createSequentialHead4(layout), 0, 0, 0),
                             contentPanel, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE),
@@ -1434,8 +1434,8 @@ public final class ProxyCheckerPanel extends javax.swing.JPanel {
 
     /**
      * Cell 46: (Object, Object) returning ParallelGroup. Shares its target with
-     * createParallelPair5, createParallelOuter, wrapParallelPair5, createParallelOuter2 and
-     * wrapParallelPair7.
+     * addGroupToParallel2, addGroupToParallel3, addGroupToParallel4, addGroupToParallel5 and
+     * addGroupToParallel6.
      */
     private static GroupLayout.ParallelGroup addGroupToParallel(final Object group, final Object child) {
         CallSiteLinker linked = CallSiteLinker.cells.get(46);
@@ -1476,10 +1476,10 @@ public final class ProxyCheckerPanel extends javax.swing.JPanel {
     }
 
     /**
-     * Cell 48: one Object in, SequentialGroup out. Shares its target with createSequentialRow (50)
-     * and createSequentialHead2 (83).
+     * Cell 48: one Object in, SequentialGroup out. Shares its target with addContainerGap2 (50)
+     * and addContainerGap3 (83).
      */
-    private static GroupLayout.SequentialGroup addSequentialGroup(final Object group) {
+    private static GroupLayout.SequentialGroup addContainerGap(final Object group) {
         CallSiteLinker linked = CallSiteLinker.cells.get(48);
         if (linked == null) {
             try {
@@ -1497,9 +1497,9 @@ public final class ProxyCheckerPanel extends javax.swing.JPanel {
     }
 
     /**
-     * Cell 49, same target as appendSequential (58) and addSequentialComponent3 (74).
+     * Cell 49, same target as addGroupToSequential2 (58) and addGroupToSequential3 (74).
      */
-    private static GroupLayout.SequentialGroup addSequentialPair(final Object group, final Object child) {
+    private static GroupLayout.SequentialGroup addGroupToSequential(final Object group, final Object child) {
         CallSiteLinker linked = CallSiteLinker.cells.get(49);
         if (linked == null) {
             try {
@@ -1517,9 +1517,9 @@ public final class ProxyCheckerPanel extends javax.swing.JPanel {
     }
 
     /**
-     * Cell 50. Despite its name it links the same target as addSequentialGroup (48).
+     * Cell 50. It links the same target as addContainerGap (48).
      */
-    private static GroupLayout.SequentialGroup createSequentialRow(final Object group) {
+    private static GroupLayout.SequentialGroup addContainerGap2(final Object group) {
         CallSiteLinker linked = CallSiteLinker.cells.get(50);
         if (linked == null) {
             try {
@@ -1557,7 +1557,7 @@ public final class ProxyCheckerPanel extends javax.swing.JPanel {
     }
 
     /**
-     * Cell 52: argument order is group, alignment, child. createParallelTriple2 (61) links the
+     * Cell 52: argument order is group, alignment, child. addAlignedGroup (61) links the
      * same target.
      */
     private static GroupLayout.ParallelGroup addParallelTriple(final Object group, final Object alignment, final Object child) {
@@ -1581,7 +1581,7 @@ public final class ProxyCheckerPanel extends javax.swing.JPanel {
      * Cell 53: argument order is group, component, alignment, the reverse of addParallelTriple's
      * last two. It has its own name, so its target is a different one.
      */
-    private static GroupLayout.ParallelGroup createParallelTriple(final Object group, final Object component, final Object alignment) {
+    private static GroupLayout.ParallelGroup addAlignedComponent(final Object group, final Object component, final Object alignment) {
         CallSiteLinker linked = CallSiteLinker.cells.get(53);
         if (linked == null) {
             try {
@@ -1646,7 +1646,7 @@ public final class ProxyCheckerPanel extends javax.swing.JPanel {
     /**
      * Cell 56: one of the nine cells that share createParallelGroup's target.
      */
-    private static GroupLayout.ParallelGroup appendParallelPairTo(final Object groupLayout, final Object alignment) {
+    private static GroupLayout.ParallelGroup createParallelGroup2(final Object groupLayout, final Object alignment) {
         CallSiteLinker linked = CallSiteLinker.cells.get(56);
         if (linked == null) {
             try {
@@ -1685,9 +1685,9 @@ public final class ProxyCheckerPanel extends javax.swing.JPanel {
     }
 
     /**
-     * Cell 58, same target as addSequentialPair (49).
+     * Cell 58, same target as addGroupToSequential (49).
      */
-    private static GroupLayout.SequentialGroup appendSequential(final Object sequentialGroup, final Object child) {
+    private static GroupLayout.SequentialGroup addGroupToSequential2(final Object sequentialGroup, final Object child) {
         CallSiteLinker linked = CallSiteLinker.cells.get(58);
         if (linked == null) {
             try {
@@ -1749,7 +1749,7 @@ public final class ProxyCheckerPanel extends javax.swing.JPanel {
     /**
      * Cell 61, same target as addParallelTriple (52), with the same argument order.
      */
-    private static GroupLayout.ParallelGroup createParallelTriple2(final Object group, final Object alignment, final Object child) {
+    private static GroupLayout.ParallelGroup addAlignedGroup(final Object group, final Object alignment, final Object child) {
         CallSiteLinker linked = CallSiteLinker.cells.get(61);
         if (linked == null) {
             try {
@@ -1791,7 +1791,7 @@ public final class ProxyCheckerPanel extends javax.swing.JPanel {
     /**
      * Cell 63: shares createParallelGroup's target.
      */
-    private static GroupLayout.ParallelGroup wrapParallelPair(final Object groupLayout, final Object alignment) {
+    private static GroupLayout.ParallelGroup createParallelGroup3(final Object groupLayout, final Object alignment) {
         CallSiteLinker linked = CallSiteLinker.cells.get(63);
         if (linked == null) {
             try {
@@ -1834,7 +1834,7 @@ public final class ProxyCheckerPanel extends javax.swing.JPanel {
     /**
      * Cell 65: group plus a LayoutStyle placement. Shares its target with cells 73, 75, 77 and 79.
      */
-    private static GroupLayout.SequentialGroup addSequentialComponent(final Object group, final Object placement) {
+    private static GroupLayout.SequentialGroup addPreferredGap(final Object group, final Object placement) {
         CallSiteLinker linked = CallSiteLinker.cells.get(65);
         if (linked == null) {
             try {
@@ -1916,7 +1916,7 @@ public final class ProxyCheckerPanel extends javax.swing.JPanel {
     /**
      * Cell 69: shares addGroupToParallel's target.
      */
-    private static GroupLayout.ParallelGroup createParallelPair5(final Object group, final Object child) {
+    private static GroupLayout.ParallelGroup addGroupToParallel2(final Object group, final Object child) {
         CallSiteLinker linked = CallSiteLinker.cells.get(69);
         if (linked == null) {
             try {
@@ -1936,7 +1936,7 @@ public final class ProxyCheckerPanel extends javax.swing.JPanel {
     /**
      * Cell 70: shares createParallelGroup's target.
      */
-    private static GroupLayout.ParallelGroup wrapParallelPair3(final Object groupLayout, final Object alignment) {
+    private static GroupLayout.ParallelGroup createParallelGroup4(final Object groupLayout, final Object alignment) {
         CallSiteLinker linked = CallSiteLinker.cells.get(70);
         if (linked == null) {
             try {
@@ -1956,7 +1956,7 @@ public final class ProxyCheckerPanel extends javax.swing.JPanel {
     /**
      * Cell 71: it receives 15, 15, 15, a fixed 15-pixel gap at the bottom.
      */
-    private static GroupLayout.SequentialGroup addSequentialGroupFrom(final Object sequential, final int min, final int pref, final int max) {
+    private static GroupLayout.SequentialGroup addSequentialGap(final Object sequential, final int min, final int pref, final int max) {
         CallSiteLinker linked = CallSiteLinker.cells.get(71);
         if (linked == null) {
             try {
@@ -1998,7 +1998,7 @@ public final class ProxyCheckerPanel extends javax.swing.JPanel {
     /**
      * Cell 73: a placement gap, called with UNRELATED.
      */
-    private static GroupLayout.SequentialGroup addSequentialComponent2(final Object sequential, final Object placement) {
+    private static GroupLayout.SequentialGroup addPreferredGap2(final Object sequential, final Object placement) {
         CallSiteLinker linked = CallSiteLinker.cells.get(73);
         if (linked == null) {
             try {
@@ -2016,9 +2016,9 @@ public final class ProxyCheckerPanel extends javax.swing.JPanel {
     }
 
     /**
-     * Cell 74, same target as addSequentialPair (49). It appends the baseline button group.
+     * Cell 74, same target as addGroupToSequential (49). It appends the baseline button group.
      */
-    private static GroupLayout.SequentialGroup addSequentialComponent3(final Object sequential, final Object child) {
+    private static GroupLayout.SequentialGroup addGroupToSequential3(final Object sequential, final Object child) {
         CallSiteLinker linked = CallSiteLinker.cells.get(74);
         if (linked == null) {
             try {
@@ -2038,7 +2038,7 @@ public final class ProxyCheckerPanel extends javax.swing.JPanel {
     /**
      * Cell 75: a placement gap, called with RELATED.
      */
-    private static GroupLayout.SequentialGroup addSequentialComponent4(final Object sequential, final Object placement) {
+    private static GroupLayout.SequentialGroup addPreferredGap3(final Object sequential, final Object placement) {
         CallSiteLinker linked = CallSiteLinker.cells.get(75);
         if (linked == null) {
             try {
@@ -2080,7 +2080,7 @@ public final class ProxyCheckerPanel extends javax.swing.JPanel {
     /**
      * Cell 77: a placement gap, called with RELATED.
      */
-    private static GroupLayout.SequentialGroup addSequentialComponent5(final Object sequential, final Object placement) {
+    private static GroupLayout.SequentialGroup addPreferredGap4(final Object sequential, final Object placement) {
         CallSiteLinker linked = CallSiteLinker.cells.get(77);
         if (linked == null) {
             try {
@@ -2123,7 +2123,7 @@ public final class ProxyCheckerPanel extends javax.swing.JPanel {
     /**
      * Cell 79: a placement gap, called with RELATED.
      */
-    private static GroupLayout.SequentialGroup addSequentialComponent6(final Object sequential, final Object placement) {
+    private static GroupLayout.SequentialGroup addPreferredGap5(final Object sequential, final Object placement) {
         CallSiteLinker linked = CallSiteLinker.cells.get(79);
         if (linked == null) {
             try {
@@ -2202,9 +2202,9 @@ public final class ProxyCheckerPanel extends javax.swing.JPanel {
     }
 
     /**
-     * Cell 83, same target as addSequentialGroup (48).
+     * Cell 83, same target as addContainerGap (48).
      */
-    private static GroupLayout.SequentialGroup createSequentialHead2(final Object sequential) {
+    private static GroupLayout.SequentialGroup addContainerGap3(final Object sequential) {
         CallSiteLinker linked = CallSiteLinker.cells.get(83);
         if (linked == null) {
             try {
@@ -2224,7 +2224,7 @@ public final class ProxyCheckerPanel extends javax.swing.JPanel {
     /**
      * Cell 84: shares createSequentialColumn's target.
      */
-    private static GroupLayout.SequentialGroup addSequentialOffset6(final Object groupLayout) {
+    private static GroupLayout.SequentialGroup createSequentialGroup(final Object groupLayout) {
         CallSiteLinker linked = CallSiteLinker.cells.get(84);
         if (linked == null) {
             try {
@@ -2244,7 +2244,7 @@ public final class ProxyCheckerPanel extends javax.swing.JPanel {
     /**
      * Cell 85: parallel group plus component, under a name of its own.
      */
-    private static GroupLayout.ParallelGroup createParallelBaseline(final Object parallelGroup, final Object component) {
+    private static GroupLayout.ParallelGroup addBaselineComponent(final Object parallelGroup, final Object component) {
         CallSiteLinker linked = CallSiteLinker.cells.get(85);
         if (linked == null) {
             try {
@@ -2286,7 +2286,7 @@ public final class ProxyCheckerPanel extends javax.swing.JPanel {
     /**
      * Cell 87: shares createParallelGroup's target and is called with BASELINE.
      */
-    private static GroupLayout.ParallelGroup wrapParallelPair4(final Object groupLayout, final Object alignment) {
+    private static GroupLayout.ParallelGroup createParallelGroup5(final Object groupLayout, final Object alignment) {
         CallSiteLinker linked = CallSiteLinker.cells.get(87);
         if (linked == null) {
             try {
@@ -2326,7 +2326,7 @@ public final class ProxyCheckerPanel extends javax.swing.JPanel {
     /**
      * Cell 89: shares addGroupToParallel's target.
      */
-    private static GroupLayout.ParallelGroup createParallelOuter(final Object layoutGroup, final Object child) {
+    private static GroupLayout.ParallelGroup addGroupToParallel3(final Object layoutGroup, final Object child) {
         CallSiteLinker linked = CallSiteLinker.cells.get(89);
         if (linked == null) {
             try {
@@ -2345,9 +2345,9 @@ public final class ProxyCheckerPanel extends javax.swing.JPanel {
 
     /**
      * Cell 90: a group plus three int sizes with no component. Shares its target with
-     * addParallelBounds6 (100). Here it sets the 0..300..MAX width gap.
+     * addParallelGap2 (100). Here it sets the 0..300..MAX width gap.
      */
-    private static GroupLayout.ParallelGroup addParallelBounds4(final Object parallelGroup, final int min, final int pref, final int max) {
+    private static GroupLayout.ParallelGroup addParallelGap(final Object parallelGroup, final int min, final int pref, final int max) {
         CallSiteLinker linked = CallSiteLinker.cells.get(90);
         if (linked == null) {
             try {
@@ -2387,7 +2387,7 @@ public final class ProxyCheckerPanel extends javax.swing.JPanel {
     /**
      * Cell 92: shares addGroupToParallel's target.
      */
-    private static GroupLayout.ParallelGroup wrapParallelPair5(final Object parallelGroup, final Object child) {
+    private static GroupLayout.ParallelGroup addGroupToParallel4(final Object parallelGroup, final Object child) {
         CallSiteLinker linked = CallSiteLinker.cells.get(92);
         if (linked == null) {
             try {
@@ -2407,7 +2407,7 @@ public final class ProxyCheckerPanel extends javax.swing.JPanel {
     /**
      * Cell 93: shares createParallelGroup's target.
      */
-    private static GroupLayout.ParallelGroup wrapParallelPair6(final Object groupLayout, final Object alignment) {
+    private static GroupLayout.ParallelGroup createParallelGroup6(final Object groupLayout, final Object alignment) {
         CallSiteLinker linked = CallSiteLinker.cells.get(93);
         if (linked == null) {
             try {
@@ -2529,7 +2529,7 @@ public final class ProxyCheckerPanel extends javax.swing.JPanel {
     /**
      * Cell 99: shares addGroupToParallel's target.
      */
-    private static GroupLayout.ParallelGroup createParallelOuter2(final Object layoutGroup, final Object child) {
+    private static GroupLayout.ParallelGroup addGroupToParallel5(final Object layoutGroup, final Object child) {
         CallSiteLinker linked = CallSiteLinker.cells.get(99);
         if (linked == null) {
             try {
@@ -2549,7 +2549,7 @@ public final class ProxyCheckerPanel extends javax.swing.JPanel {
     /**
      * Cell 100, same target as cell 90. Here it sets the 0..429..MAX height gap.
      */
-    private static GroupLayout.ParallelGroup addParallelBounds6(final Object parallelGroup, final int min, final int pref, final int max) {
+    private static GroupLayout.ParallelGroup addParallelGap2(final Object parallelGroup, final int min, final int pref, final int max) {
         CallSiteLinker linked = CallSiteLinker.cells.get(100);
         if (linked == null) {
             try {
@@ -2589,7 +2589,7 @@ public final class ProxyCheckerPanel extends javax.swing.JPanel {
     /**
      * Cell 102: shares addGroupToParallel's target.
      */
-    private static GroupLayout.ParallelGroup wrapParallelPair7(final Object parallelgroup, final Object child) {
+    private static GroupLayout.ParallelGroup addGroupToParallel6(final Object parallelgroup, final Object child) {
         CallSiteLinker linked = CallSiteLinker.cells.get(102);
         if (linked == null) {
             try {
@@ -2609,7 +2609,7 @@ public final class ProxyCheckerPanel extends javax.swing.JPanel {
     /**
      * Cell 103: shares createParallelGroup's target.
      */
-    private static GroupLayout.ParallelGroup wrapParallelPair8(final Object groupLayout, final Object alignment) {
+    private static GroupLayout.ParallelGroup createParallelGroup7(final Object groupLayout, final Object alignment) {
         CallSiteLinker linked = CallSiteLinker.cells.get(103);
         if (linked == null) {
             try {
