@@ -310,7 +310,7 @@ public final class ProxyCheckerPanel extends javax.swing.JPanel {
 
             // Each i is treated as a row index into the text area's line offsets. With wrapping
             // off, a row is one newline-terminated line.
-            int rowCount = getRowCount(this.proxyInput);
+            int rowCount = getLineCount(this.proxyInput);
             for (int i = 0; i < rowCount; i++) {
 
                 try {
@@ -347,7 +347,7 @@ public final class ProxyCheckerPanel extends javax.swing.JPanel {
     public final void showResult(int count) {
 
         enableButton(this.checkButton, true);
-        resetProgressBar(progressBar);
+        updateProgressUI(progressBar);
 
         // A count of 0 or 1 gets the " Valid Proxy" wording and any other count gets " Valid
         // Proxies": 3 gives "3 Valid Proxies". The two message wrappers link the same name and
@@ -386,10 +386,10 @@ public final class ProxyCheckerPanel extends javax.swing.JPanel {
             if (arr.length > 3) {
                 String usr = trimUser(arr[2]);
                 String pwd = "";
-                // getTextOrNull links the same name and type as the trim wrappers (cell 3 and
+                // trimPassword links the same name and type as the trim wrappers (cell 3 and
                 // others), so this test checks whatever that shared target returns for the fourth
                 // field. pwd stays "" when it returns null.
-                if (getTextOrNull(arr[3]) != null) {
+                if (trimPassword(arr[3]) != null) {
                     pwd = trimPasswordB(arr[3]);
                 }
                 registerCredentials(new ProxyCredentials(usr, pwd));
@@ -401,7 +401,7 @@ public final class ProxyCheckerPanel extends javax.swing.JPanel {
 
             // The port text is converted twice: first to an Integer, then to an int. A non-numeric
             // port fails here and the method returns "".
-            int portnum = parsePort(valueOfPort(port));
+            int portnum = intValueOfPort(valueOfPort(port));
             Proxy proxy = new Proxy(Proxy.Type.HTTP, new InetSocketAddress(host, portnum));
             // The arguments first turn "  " into " ", then " " into "+". Done in this order, a
             // double space ends up as one '+', not two.
@@ -564,7 +564,7 @@ public final class ProxyCheckerPanel extends javax.swing.JPanel {
 
     /**
      * Cell 3. Shares its name and type with trimText, trimValue, trimLine, trimHost, trimPort,
-     * trimUser, getTextOrNull, trimPasswordB and trimApiKey, so all of them link to one target.
+     * trimUser, trimPassword, trimPasswordB and trimApiKey, so all of them link to one target.
      */
     private static String normalizeValue(final Object value) {
         CallSiteLinker linked = CallSiteLinker.cells.get(3);
@@ -2773,7 +2773,7 @@ public final class ProxyCheckerPanel extends javax.swing.JPanel {
     /**
      * Cell 111: returns a primitive int that bounds the row loop in getProxyLines.
      */
-    private static int getRowCount(final Object proxyInput) {
+    private static int getLineCount(final Object proxyInput) {
         CallSiteLinker linked = CallSiteLinker.cells.get(111);
         if (linked == null) {
             try {
@@ -2994,7 +2994,7 @@ public final class ProxyCheckerPanel extends javax.swing.JPanel {
     /**
      * Cell 122: a single Object argument and no result.
      */
-    private static void resetProgressBar(final Object progressBar) {
+    private static void updateProgressUI(final Object progressBar) {
         CallSiteLinker linked = CallSiteLinker.cells.get(122);
         if (linked == null) {
             try {
@@ -3278,7 +3278,7 @@ public final class ProxyCheckerPanel extends javax.swing.JPanel {
     /**
      * Cell 136: the same target as the trim wrappers. Its result is compared against null.
      */
-    private static String getTextOrNull(final Object pwd) {
+    private static String trimPassword(final Object pwd) {
         CallSiteLinker linked = CallSiteLinker.cells.get(136);
         if (linked == null) {
             try {
@@ -3379,7 +3379,7 @@ public final class ProxyCheckerPanel extends javax.swing.JPanel {
     /**
      * Cell 141: returns a primitive int. Its argument is the Integer from valueOfPort.
      */
-    private static int parsePort(final Object port) {
+    private static int intValueOfPort(final Object port) {
         CallSiteLinker linked = CallSiteLinker.cells.get(141);
         if (linked == null) {
             try {
