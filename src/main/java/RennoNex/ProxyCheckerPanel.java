@@ -32,6 +32,7 @@ import java.util.logging.Logger;
 import javax.swing.GroupLayout;
 import javax.swing.JButton;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JProgressBar;
 import javax.swing.JScrollPane;
@@ -161,13 +162,13 @@ public final class ProxyCheckerPanel extends javax.swing.JPanel {
         setBackground(new java.awt.Color(255, 255, 255));
 
         setStepBackground(stepLabel, new Color(142, 178, 73));
-        setStepFont(stepLabel, new Font("Tahoma", 1, 12));
+        setStepFont(stepLabel, new Font("Tahoma", Font.BOLD, 12));
         setStepForeground(stepLabel, new Color(255, 255, 255));
         // The leading spaces indent the text inside the opaque band that setStepOpaque turns on.
         setStepText(stepLabel, "   Step 1 : Check Proxies");
         setStepOpaque(stepLabel, true);
 
-        setHeaderFont(headerLabel, new Font("Verdana", 0, 11));
+        setHeaderFont(headerLabel, new Font("Verdana", Font.PLAIN, 11));
         setHeaderText(headerLabel, "Please Fill Proxy Ips Below :");
 
         // Rendered as HTML, so the "\n" characters do not break lines and only the <br/> tags do.
@@ -185,7 +186,7 @@ public final class ProxyCheckerPanel extends javax.swing.JPanel {
         setScrollViewport(inputScroll, proxyInput);
 
         setButtonBackground(checkButton, new Color(142, 178, 73));
-        setButtonFont(checkButton, new Font("Tahoma", 1, 12));
+        setButtonFont(checkButton, new Font("Tahoma", Font.BOLD, 12));
         setButtonForeground(checkButton, new Color(255, 255, 255));
         setButtonText(checkButton, "Check Proxies");
         // The listener is given this panel because the click handlers are static and take the
@@ -193,7 +194,7 @@ public final class ProxyCheckerPanel extends javax.swing.JPanel {
         addCheckListener(checkButton, new ActionForwarder(this));
 
         setProgressBackground(progressBar, new Color(142, 178, 73));
-        setProgressFont(progressBar, new Font("Verdana", 0, 11));
+        setProgressFont(progressBar, new Font("Verdana", Font.PLAIN, 11));
         setProgressForeground(progressBar, new Color(102, 204, 0));
         setProgressStringPainted(progressBar, true);
 
@@ -353,9 +354,9 @@ public final class ProxyCheckerPanel extends javax.swing.JPanel {
         // Proxies": 3 gives "3 Valid Proxies". The two message wrappers link the same name and
         // type, so the same target shows both.
         if ((count == 0) || (count == 1)) {
-            showSingularMessage(null, toStringValueB(appendObjectB(appendIntB(new StringBuilder(), count), " Valid Proxy")), "Valid Proxy Ips", 1);
+            showSingularMessage(null, toStringValueB(appendObjectB(appendIntB(new StringBuilder(), count), " Valid Proxy")), "Valid Proxy Ips", JOptionPane.INFORMATION_MESSAGE);
         } else {
-            showPluralMessage(null, toStringValue(appendObject(appendInt(new StringBuilder(), count), " Valid Proxies")), "Valid Proxy Ips", 1);
+            showPluralMessage(null, toStringValue(appendObject(appendInt(new StringBuilder(), count), " Valid Proxies")), "Valid Proxy Ips", JOptionPane.INFORMATION_MESSAGE);
         }
     }
 
