@@ -269,9 +269,6 @@ public class ProxyDialog extends javax.swing.JDialog {
      */
     private static Object bootstrap(Object lookup, Object name, Object type) {
         try {
-            if (false) {
-                throw (ClassNotFoundException) null;
-            }
             // asType adapts the unreflected method to the wrapper's exact type. For an instance
             // method, the receiver becomes the first Object parameter. A type that cannot be
             // adapted throws WrongMethodTypeException, which site() wraps in BootstrapMethodError.
@@ -279,11 +276,11 @@ public class ProxyDialog extends javax.swing.JDialog {
             // method.
             return new java.lang.invoke.ConstantCallSite(
                     ((java.lang.invoke.MethodHandles.Lookup) lookup).unreflect(
-                            MethodResolver.findMethod(Integer.valueOf((String) name, 32).intValue())
+                            MethodResolver.findMethod(Integer.parseInt((String) name, 32))
                     ).asType((java.lang.invoke.MethodType) type)
             );
-        } catch (ClassNotFoundException | IllegalAccessException e) {
-            // Only these two checked failures are converted here. Runtime exceptions leave
+        } catch (IllegalAccessException e) {
+            // Only this checked failure is converted here. Runtime exceptions leave
             // bootstrap unchanged and are wrapped by site().
             throw new BootstrapMethodError(e);
         }
