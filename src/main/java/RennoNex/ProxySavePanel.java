@@ -217,20 +217,14 @@ public final class ProxySavePanel extends JPanel {
     // Bootstrap: resolves an encoded method id into a constant call site
     private static Object cg(Object lookup, Object encodedId, Object type) {
         try {
-            // This throw is never reached. It only lets the compiler accept the
-            // ClassNotFoundException catch below, which javac rejects when nothing in the try
-            // block can throw that checked exception.
-            if (false) {
-                throw (ClassNotFoundException) null;
-            }
             // asType adapts the declared parameter and return types to the Object-based signature
             // the helper calls with. A type that cannot be adapted fails here with
             // WrongMethodTypeException, and site wraps it into BootstrapMethodError.
             return new ConstantCallSite(((MethodHandles.Lookup) lookup)
-                    .unreflect(MethodResolver.findMethod(Integer.valueOf((String) encodedId, 32).intValue()))
+                    .unreflect(MethodResolver.findMethod(Integer.parseInt((String) encodedId, 32)))
                     .asType((MethodType) type));
-        } catch (ClassNotFoundException | IllegalAccessException e) {
-            // Only the two checked kinds are wrapped here. Unchecked ones, such as a
+        } catch (IllegalAccessException e) {
+            // Only this checked kind is wrapped here. Unchecked ones, such as a
             // NumberFormatException from a malformed id, reach site and are wrapped there.
             throw new BootstrapMethodError(e);
         }
