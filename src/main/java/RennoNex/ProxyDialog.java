@@ -29,20 +29,19 @@ public class ProxyDialog extends javax.swing.JDialog {
     public ProxyDialog(java.awt.Frame parent, boolean modal, DbConnection database) {
         super(parent, modal);
         this.database=database;
-        ProxyDialog parentDialog = this;
 
         // Must exist before the layout calls below, which all target it.
         contentPanel = new javax.swing.JPanel();
 
-        parentDialog.setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
-        parentDialog.setTitle("Proxies");
-        parentDialog.setBackground(new java.awt.Color(51,51,51));
-        parentDialog.setResizable(false);
+        setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
+        setTitle("Proxies");
+        setBackground(new java.awt.Color(51,51,51));
+        setResizable(false);
         // Registered before pack(). The handler uses width and height, which are only set after
         // pack() at line 80.
-        parentDialog.addComponentListener(new ResizeListener(parentDialog));
+        addComponentListener(new ResizeListener(this));
         
-        parentDialog.addWindowListener(new CloseListener(parentDialog));
+        addWindowListener(new CloseListener(this));
 
         // Link failures in this setup are not caught. They surface from the constructor as a
         // LinkageError, because only the panel block at the end has a try.
@@ -64,8 +63,8 @@ public class ProxyDialog extends javax.swing.JDialog {
             )
         );
 
-        javax.swing.GroupLayout parentLayout = new javax.swing.GroupLayout(parentDialog.getContentPane());
-        setContentLayout(parentDialog.getContentPane(), parentLayout);
+        javax.swing.GroupLayout parentLayout = new javax.swing.GroupLayout(getContentPane());
+        setContentLayout(getContentPane(), parentLayout);
         setContentHorizontalGroup(parentLayout,
             addContentComponent(
                 createContentHorizontal(parentLayout, javax.swing.GroupLayout.Alignment.LEADING),
@@ -89,7 +88,7 @@ public class ProxyDialog extends javax.swing.JDialog {
 
         // Must run before width and height are read. Before pack(), getWidth and getHeight reflect
         // no layout.
-        parentDialog.pack();
+        pack();
         setLocationRelativeTo(null);
 
         width = getWidth();
@@ -100,7 +99,6 @@ public class ProxyDialog extends javax.swing.JDialog {
         // more room.
         proxyPanel = new ProxyCheckerPanel(database, this);
         settingsPanel = new ProxySavePanel(database, this);
-        ProxyDialog testingPanel = this;
         // Exceptions while adding the panels are dropped, and the dialog opens without them.
         // Errors, LinkageError included, still propagate, because only Exception is caught.
         try{
@@ -109,8 +107,8 @@ public class ProxyDialog extends javax.swing.JDialog {
             setFlowLayout(contentPanel, new FlowLayout());
             // Index 0 holds the checker panel and index 1 the save panel. Line 90 and
             // switchPanels() depend on these positions.
-            addPanelComponent(contentPanel, testingPanel.proxyPanel, BorderLayout.CENTER, 0);
-            addSettingsComponent(contentPanel, testingPanel.settingsPanel, BorderLayout.CENTER, 1);
+            addPanelComponent(contentPanel, proxyPanel, BorderLayout.CENTER, 0);
+            addSettingsComponent(contentPanel, settingsPanel, BorderLayout.CENTER, 1);
             // Only the component at index 0 shows until switchPanels() is called.
             setPanelVisible(getPanelComponent(contentPanel, 1), false);
         }catch (Exception ignored){
