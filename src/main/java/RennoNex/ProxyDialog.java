@@ -38,7 +38,7 @@ public class ProxyDialog extends javax.swing.JDialog {
         setBackground(new java.awt.Color(51,51,51));
         setResizable(false);
         // Registered before pack(). The handler uses width and height, which are only set after
-        // pack() at line 80.
+        // pack() below.
         addComponentListener(new ResizeListener(this));
         
         addWindowListener(new CloseListener(this));
@@ -49,7 +49,7 @@ public class ProxyDialog extends javax.swing.JDialog {
         javax.swing.GroupLayout contentPanelLayout = new javax.swing.GroupLayout(contentPanel);
         setLayout(contentPanel, contentPanelLayout);
         // The 315 and 406 passed here shape the content panel before pack(), and so they set the
-        // fixed dialog size captured at line 80.
+        // fixed dialog size captured after pack().
         setHorizontalGroup(contentPanelLayout,
             addHorizontalGap(
                 createOuterHorizontal(contentPanelLayout, javax.swing.GroupLayout.Alignment.LEADING),
@@ -102,10 +102,10 @@ public class ProxyDialog extends javax.swing.JDialog {
         // Exceptions while adding the panels are dropped, and the dialog opens without them.
         // Errors, LinkageError included, still propagate, because only Exception is caught.
         try{
-            // Links to the same method as the layout call at line 40, with a new FlowLayout. This
+            // Links to the same method as the setLayout call above, with a new FlowLayout. This
             // replaces the GroupLayout set there on the content panel.
             setFlowLayout(contentPanel, new FlowLayout());
-            // Index 0 holds the checker panel and index 1 the save panel. Line 90 and
+            // Index 0 holds the checker panel and index 1 the save panel. The hiding call below and
             // switchPanels() depend on these positions.
             addPanelComponent(contentPanel, proxyPanel, BorderLayout.CENTER, 0);
             addSettingsComponent(contentPanel, settingsPanel, BorderLayout.CENTER, 1);
@@ -402,7 +402,7 @@ public class ProxyDialog extends javax.swing.JDialog {
     }
 
     /**
-     * The three sizes stay int in parallelGapType(), so no boxing happens. At line 41 the call
+     * The three sizes stay int in parallelGapType(), so no boxing happens. The constructor's call
      * passes 0, 315, Short.MAX_VALUE.
      */
     private static javax.swing.GroupLayout.ParallelGroup addHorizontalGap(Object receiver, int argument, int secondArgument, int thirdArgument) {
