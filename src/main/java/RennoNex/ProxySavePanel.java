@@ -94,9 +94,8 @@ public final class ProxySavePanel extends JPanel {
         setText4(resetButton, "Reset Valid Proxies");
         addActionListener2(resetButton, new ActionDispatcher(this));
 
-        // Size arguments follow GroupLayout's min, preferred, max order. -1 is DEFAULT_SIZE, -2 is
-        // PREFERRED_SIZE, and 32767 lets a component grow. For example, scrollPane gets -2, 283,
-        // -2, a fixed width of 283 px.
+        // Size arguments follow GroupLayout's min, preferred, max order. For example, scrollPane
+        // gets PREFERRED_SIZE, 283, PREFERRED_SIZE, a fixed width of 283 px.
         GroupLayout panelLayout = new GroupLayout(buttonPanel);
         setLayout(buttonPanel, panelLayout);
         // Read the nested calls inside out: the innermost create call starts a group, and each
@@ -106,36 +105,36 @@ public final class ProxySavePanel extends JPanel {
         setHorizontalGroup(panelLayout,
                 addParallelGroup(createParallelGroup(panelLayout, GroupLayout.Alignment.LEADING),
                 addContainerGap(addSequentialGroup(addSequentialGap(createSequentialGroup(panelLayout), 9, 9, 9),
-                addParallelComponent(addParallelGroup2(addParallelComponent2(addParallelComponent3(createParallelGroup2(panelLayout, GroupLayout.Alignment.LEADING), noteLabel, -1, -1, 32767), scrollPane,
-                -2, 283, -2),
-                addSequentialComponent(addPreferredGap(addSequentialComponent2(createSequentialGroup2(panelLayout), saveButton), LayoutStyle.ComponentPlacement.UNRELATED), resetButton, -1, 159,
-                32767)), stepLabel, -2, 267, -2)))));
+                addParallelComponent(addParallelGroup2(addParallelComponent2(addParallelComponent3(createParallelGroup2(panelLayout, GroupLayout.Alignment.LEADING), noteLabel, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE), scrollPane,
+                GroupLayout.PREFERRED_SIZE, 283, GroupLayout.PREFERRED_SIZE),
+                addSequentialComponent(addPreferredGap(addSequentialComponent2(createSequentialGroup2(panelLayout), saveButton), LayoutStyle.ComponentPlacement.UNRELATED), resetButton, GroupLayout.DEFAULT_SIZE, 159,
+                Short.MAX_VALUE)), stepLabel, GroupLayout.PREFERRED_SIZE, 267, GroupLayout.PREFERRED_SIZE)))));
         // From the top: container gap, step label 20 px high, related gap, note label, a fixed 20
         // px gap, scroll pane 315 px, unrelated gap, the two 35 px buttons on one baseline, then
         // 28 px at the bottom. The fixed parts add up to 20 + 20 + 315 + 35 + 28 = 418 px before
         // the label and the preferred gaps.
         setVerticalGroup(panelLayout,
                 addParallelGroup3(createParallelGroup3(panelLayout, GroupLayout.Alignment.LEADING),
-                addSequentialGap2(addSequentialGroup2(addPreferredGap2(addSequentialComponent3(addSequentialGap3(addSequentialComponent4(addPreferredGap3(addSequentialComponent5(addContainerGap2(createSequentialGroup3(panelLayout)), stepLabel, -2, 20, -2),
-                LayoutStyle.ComponentPlacement.RELATED), noteLabel), 20, 20, 20), scrollPane, -2, 315, -2),
+                addSequentialGap2(addSequentialGroup2(addPreferredGap2(addSequentialComponent3(addSequentialGap3(addSequentialComponent4(addPreferredGap3(addSequentialComponent5(addContainerGap2(createSequentialGroup3(panelLayout)), stepLabel, GroupLayout.PREFERRED_SIZE, 20, GroupLayout.PREFERRED_SIZE),
+                LayoutStyle.ComponentPlacement.RELATED), noteLabel), 20, 20, 20), scrollPane, GroupLayout.PREFERRED_SIZE, 315, GroupLayout.PREFERRED_SIZE),
                 LayoutStyle.ComponentPlacement.UNRELATED),
-                addParallelComponent4(addParallelComponent5(createParallelGroup4(panelLayout, GroupLayout.Alignment.BASELINE), saveButton, -2, 35, -2), resetButton, -2, 35, -2)), 28,
+                addParallelComponent4(addParallelComponent5(createParallelGroup4(panelLayout, GroupLayout.Alignment.BASELINE), saveButton, GroupLayout.PREFERRED_SIZE, 35, GroupLayout.PREFERRED_SIZE), resetButton, GroupLayout.PREFERRED_SIZE, 35, GroupLayout.PREFERRED_SIZE)), 28,
                 28, 28)));
         // The outer layout holds only buttonPanel, trailing-aligned and stretching both ways. The
-        // 0, 331, 32767 and 0, 461, 32767 gaps make the panel's preferred size at least 331 by
-        // 461.
+        // 0, 331, Short.MAX_VALUE and 0, 461, Short.MAX_VALUE gaps make the panel's preferred
+        // size at least 331 by 461.
         GroupLayout mainLayout = new GroupLayout(this);
         // With one argument this resolves to the inherited setLayout, not the two-argument static
         // helper.
         setLayout(mainLayout);
         setHorizontalGroup2(mainLayout,
-                addParallelGroup4(addParallelGap(createParallelGroup5(mainLayout, GroupLayout.Alignment.LEADING), 0, 331, 32767),
-                addParallelComponentAligned(createParallelGroup6(mainLayout, GroupLayout.Alignment.LEADING), buttonPanel, GroupLayout.Alignment.TRAILING, -1, -1,
-                32767)));
+                addParallelGroup4(addParallelGap(createParallelGroup5(mainLayout, GroupLayout.Alignment.LEADING), 0, 331, Short.MAX_VALUE),
+                addParallelComponentAligned(createParallelGroup6(mainLayout, GroupLayout.Alignment.LEADING), buttonPanel, GroupLayout.Alignment.TRAILING, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE,
+                Short.MAX_VALUE)));
         setVerticalGroup2(mainLayout,
-                addParallelGroup5(addParallelGap2(createParallelGroup7(mainLayout, GroupLayout.Alignment.LEADING), 0, 461, 32767),
-                addParallelComponentAligned2(createParallelGroup8(mainLayout, GroupLayout.Alignment.LEADING), buttonPanel, GroupLayout.Alignment.TRAILING, -1, -1,
-                32767)));
+                addParallelGroup5(addParallelGap2(createParallelGroup7(mainLayout, GroupLayout.Alignment.LEADING), 0, 461, Short.MAX_VALUE),
+                addParallelComponentAligned2(createParallelGroup8(mainLayout, GroupLayout.Alignment.LEADING), buttonPanel, GroupLayout.Alignment.TRAILING, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE,
+                Short.MAX_VALUE)));
     }
 
     // Collects the non-empty lines of the text area as proxies and enables proxy usage in the parameter table
