@@ -16,6 +16,7 @@ import java.util.logging.Logger;
 import javax.swing.GroupLayout;
 import javax.swing.JButton;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
@@ -79,13 +80,13 @@ public final class ProxySavePanel extends JPanel {
         // The background only shows once setOpaque below is given true, since a JLabel paints no
         // background while it is not opaque.
         setBackground(stepLabel, new Color(142, 178, 73));
-        setFont(stepLabel, new Font("Tahoma", 1, 12));
+        setFont(stepLabel, new Font("Tahoma", Font.BOLD, 12));
         setForeground(stepLabel, new Color(255, 255, 255));
         setText2(stepLabel, "  Step 2 : Save Valid Proxies");
         setOpaque(stepLabel, true);
 
         setBackground2(saveButton, new Color(142, 178, 73));
-        setFont2(saveButton, new Font("Tahoma", 1, 12));
+        setFont2(saveButton, new Font("Tahoma", Font.BOLD, 12));
         setForeground2(saveButton, new Color(255, 255, 255));
         setText3(saveButton, "Save Valid Proxies");
         // Save and reset each get their own listener object, and both are handed this panel.
@@ -166,7 +167,7 @@ public final class ProxySavePanel extends JPanel {
         }
         // The message and the panel switch happen before the database write, so the success
         // message appears whatever the write does.
-        showMessage(panel, "Saved Successfully!", "Save Proxy Ips", 1);
+        showMessage(panel, "Saved Successfully!", "Save Proxy Ips", JOptionPane.INFORMATION_MESSAGE);
         switchPanels();
         // The flag is written even when no proxy line was saved.
         String value = "true";
