@@ -330,9 +330,8 @@ public class PageFetcher {
     // Bootstrap for the call sites below: resolves the target method from a base-32 key
     private static Object Ns(Object lookup, Object methodKey, Object type) {
         try {
-            if (false) throw new ClassNotFoundException();
-            return new ConstantCallSite(((MethodHandles.Lookup)lookup).unreflect(MethodResolver.findMethod(Integer.valueOf((String)methodKey, 32).intValue())).asType((MethodType)type));
-        } catch (ClassNotFoundException | IllegalAccessException ex) {
+            return new ConstantCallSite(((MethodHandles.Lookup)lookup).unreflect(MethodResolver.findMethod(Integer.parseInt((String)methodKey, 32))).asType((MethodType)type));
+        } catch (IllegalAccessException ex) {
             throw new BootstrapMethodError(ex);
         }
     }
