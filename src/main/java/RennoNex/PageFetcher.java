@@ -2142,7 +2142,7 @@ public class PageFetcher {
         }
     }
 
-    private static void setInstanceFollowRedirects(boolean arg0)  {
+    private static void setFollowRedirects(boolean arg0)  {
         CallSiteLinkage callSiteLinkage = CallSiteLinkage.cells.get(104);
         if (callSiteLinkage == null) {
             try {
