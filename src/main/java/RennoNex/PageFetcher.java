@@ -279,7 +279,7 @@ public class PageFetcher {
             pageSource = toString4(response);
             close2(brs);
         } catch (Exception e) {
-            printStackTrace(toString5(append10(new StringBuilder("getPageSourceForVirtualTour :-"), messageOf2(e))));
+            printAndLog(toString5(append10(new StringBuilder("getPageSourceForVirtualTour :-"), messageOf2(e))));
         }
         return pageSource;
     }
@@ -299,10 +299,10 @@ public class PageFetcher {
                 removeProperty3(getProperties3(), "http.proxyHost");
                 removeProperty4(getProperties4(), "http.proxyPort");
                 resultStr = fetchSecurePageSource(query);
-                printStackTrace2(toString6(append11(append12(append13(new StringBuilder("get_PageSourceForLogin response  : "), ctr), " : "), resultStr)));
+                printAndLog2(toString6(append11(append12(append13(new StringBuilder("get_PageSourceForLogin response  : "), ctr), " : "), resultStr)));
                 if (!isEmpty(resultStr)) {
                     String str = trimmed(substringFrom(10, resultStr));
-                    printStackTrace3(toString7(append14(append15(append16(new StringBuilder("get_PageSourceForLogin response  decode: "), ctr), " : "), str)));
+                    printAndLog3(toString7(append14(append15(append16(new StringBuilder("get_PageSourceForLogin response  decode: "), ctr), " : "), str)));
 
                     if ((contains17(str, "google maps email")
                             || contains18(str, "installed")
@@ -312,7 +312,7 @@ public class PageFetcher {
                     }
                 }
             } catch (Exception ex) {
-                printStackTrace4(toString8(append17(new StringBuilder("Error occured in get_PageSourceForLogin : "), messageOf3(ex))));
+                printAndLog4(toString8(append17(new StringBuilder("Error occured in get_PageSourceForLogin : "), messageOf3(ex))));
                 String exceptionAsString = messageOf4(ex);
                 error = toString9(append18(append19(append20(new StringBuilder(), error), exceptionAsString), "</Error_Ocured>"));
             } finally {
@@ -2427,7 +2427,7 @@ public class PageFetcher {
         }
     }
 
-    private static void printStackTrace(Object arg0)  {
+    private static void printAndLog(Object arg0)  {
         CallSiteLinkage callSiteLinkage = CallSiteLinkage.cells.get(121);
         if (callSiteLinkage == null) {
             try {
@@ -2620,7 +2620,7 @@ public class PageFetcher {
         }
     }
 
-    private static void printStackTrace2(Object arg0)  {
+    private static void printAndLog2(Object arg0)  {
         CallSiteLinkage callSiteLinkage = CallSiteLinkage.cells.get(133);
         if (callSiteLinkage == null) {
             try {
@@ -2764,7 +2764,7 @@ public class PageFetcher {
         return MethodType.methodType(String.class, parameterTypes);
     }
 
-    private static void printStackTrace3(Object arg0)  {
+    private static void printAndLog3(Object arg0)  {
         CallSiteLinkage callSiteLinkage = CallSiteLinkage.cells.get(141);
         if (callSiteLinkage == null) {
             try {
@@ -2893,7 +2893,7 @@ public class PageFetcher {
         }
     }
 
-    private static void printStackTrace4(Object arg0)  {
+    private static void printAndLog4(Object arg0)  {
         CallSiteLinkage callSiteLinkage = CallSiteLinkage.cells.get(149);
         if (callSiteLinkage == null) {
             try {
