@@ -45,8 +45,7 @@ public class PageFetcher {
         if (l != null) {
             for (Iterator iter = l.iterator(); iter.hasNext();) {
                 Proxy proxy = (Proxy) iter.next();
-                SocketAddress addr = proxyAddress(proxy);
-                InetSocketAddress inetAddr = (InetSocketAddress) addr;
+                InetSocketAddress inetAddr = (InetSocketAddress) proxyAddress(proxy);
                 if (inetAddr != null) {
                     setProperty2("http.proxyHost", getHostString(inetAddr));
                     setProperty3("http.proxyPort", intToString(getPort(inetAddr)));
@@ -107,7 +106,7 @@ public class PageFetcher {
                             || (AppConfig.proxyForToolbar && contains9(query, "http://toolbarqueries.google"))
                             || (AppConfig.proxyForMajestic && contains10(query, "https://www.majesticseo.com"))) {
                         try {
-                            String proxyDetails = asText((String) AppConfig.proxies.get(AppConfig.proxyIndex));
+                            String proxyDetails = asText(AppConfig.proxies.get(AppConfig.proxyIndex));
                             String[] splitter;
                             splitter = (String[]) split(normalizeProxyEntry(proxyDetails), ":");
                             if (splitter.length > 1) {
@@ -182,7 +181,7 @@ public class PageFetcher {
                             || (AppConfig.proxyForToolbar && contains15(query, "http://toolbarqueries.google"))
                             || (AppConfig.proxyForMajestic && contains16(query, "https://www.majesticseo.com"))) {
                         try {
-                            String proxyDetails = asText2((String) AppConfig.proxies.get(AppConfig.proxyIndex));
+                            String proxyDetails = asText2(AppConfig.proxies.get(AppConfig.proxyIndex));
                             String[] splitter;
                             splitter = (String[]) split2(normalizeProxyEntry(proxyDetails), ":");
                             if (splitter.length > 1) {
