@@ -151,19 +151,15 @@ public class DbConnection {
     //<editor-fold defaultstate="collapsed" desc="indy support">
     private static Object Xt(Object caller, Object methodIndex, Object type) {
         try {
-            // keeps the ClassNotFoundException handler below valid
-            if (false) {
-                throw (ClassNotFoundException) null;
-            }
             // Bootstrap for every call site here. caller must be a Lookup, methodIndex a String
             // read as a base-32 integer, and type the call site's MethodType. asType adapts the
             // resolved method to that type, and ConstantCallSite keeps the target fixed once
             // linked.
             return new ConstantCallSite(((MethodHandles.Lookup) caller).unreflect(
-                MethodResolver.findMethod(Integer.valueOf((String) methodIndex, 32).intValue()))
+                MethodResolver.findMethod(Integer.parseInt((String) methodIndex, 32)))
                     .asType((MethodType) type));
         }
-        catch (ClassNotFoundException | IllegalAccessException e) {
+        catch (IllegalAccessException e) {
             // Lookup and access failures reach the caller as linkage errors, so they get cached
             // like any other link failure.
             throw new BootstrapMethodError(e);
