@@ -192,15 +192,12 @@ public final class LogFileSetup {
     // Bootstrap: the key is a base-32 index of the target method.
     private static Object XQ(Object lookup, Object key, Object type) {
         try {
-            if (false) {
-                throw new ClassNotFoundException();
-            }
             // The key is read in base 32 and may be signed, e.g. "10" gives 32 and "-10" gives
             // -32. A malformed key throws NumberFormatException, which site() wraps in
             // BootstrapMethodError.
             return new ConstantCallSite(((MethodHandles.Lookup) lookup)
-                    .unreflect(MethodResolver.findMethod((int) Integer.valueOf((String) key, 32))).asType((MethodType) type));
-        } catch (ClassNotFoundException | IllegalAccessException e) {
+                    .unreflect(MethodResolver.findMethod(Integer.parseInt((String) key, 32))).asType((MethodType) type));
+        } catch (IllegalAccessException e) {
             throw new BootstrapMethodError(e);
         }
     }
