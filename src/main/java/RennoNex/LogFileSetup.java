@@ -29,9 +29,9 @@ public final class LogFileSetup {
             File logFolder = new File(logFolderPath);
             // The result is not checked; the folder may already exist.
             makeDirs(logFolder);
-            // AppConfig.logFolder gets the value resolveLogFolder returns for the path, not the
+            // AppConfig.logFolder gets the value trimLogFolder returns for the path, not the
             // File object.
-            AppConfig.logFolder = resolveLogFolder(logFolderPath);
+            AppConfig.logFolder = trimLogFolder(logFolderPath);
 
             // Innermost first again: folder, separator, "GMEE-LOG-", the string formatDate returns
             // for "dd-MMM-yyyy", ".txt". This gives "<folder>/GMEE-LOG-<date>.txt".
@@ -391,7 +391,7 @@ public final class LogFileSetup {
         return MethodType.methodType(boolean.class, parameters);
     }
 
-    private static String resolveLogFolder(Object argument) {
+    private static String trimLogFolder(Object argument) {
         CallSiteCell linked = CallSiteCell.cells.get(9);
         if (linked == null) {
             try {
