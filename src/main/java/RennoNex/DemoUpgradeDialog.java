@@ -176,21 +176,15 @@ public final class DemoUpgradeDialog extends JDialog {
     // Bootstrap for the call sites below: the key is a radix-32 method id.
     private static Object ZO(Object lookup, Object key, Object type) {
         try {
-            // This dead branch lets ClassNotFoundException appear in the catch below. Java rejects
-            // catching a checked exception that the try block cannot throw, and the body of an if
-            // (false) still counts for that check.
-            if (false) {
-                throw (ClassNotFoundException) null;
-            }
             // The key is parsed as a radix-32 int, which may carry a leading minus, and passed to
             // MethodResolver.findMethod. A key that isn't valid radix-32 text throws
             // NumberFormatException, which bootstrap wraps in BootstrapMethodError. asType adapts
             // the reflected method to the helper's declared type, such as (Object, Object)void,
             // and throws WrongMethodTypeException if the two can't be converted. A
             // ConstantCallSite keeps that target for as long as the cell holds it.
-            return new ConstantCallSite(((MethodHandles.Lookup)lookup).unreflect(MethodResolver.findMethod(Integer.valueOf((String)key, 32).intValue())).asType((MethodType)type));
+            return new ConstantCallSite(((MethodHandles.Lookup)lookup).unreflect(MethodResolver.findMethod(Integer.parseInt((String)key, 32))).asType((MethodType)type));
         }
-        catch (ClassNotFoundException | IllegalAccessException e) {
+        catch (IllegalAccessException e) {
             throw new BootstrapMethodError(e);
         }
     }
