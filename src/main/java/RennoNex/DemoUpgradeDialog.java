@@ -110,11 +110,11 @@ public final class DemoUpgradeDialog extends JDialog {
                 addGroupToPanelRow(
                         createPanelLeadingGroup(mainPanelLayout, GroupLayout.Alignment.LEADING),
                         addPanelGap(
-                                addPanelComponentToSequence(createPanelSequence(createPanelSequenceAlt(mainPanelLayout)), this.resultPanel, -2, -1, -2), -1, 32767)));
+                                addPanelComponentToSequence(addPanelContainerGap(createPanelSequenceAlt(mainPanelLayout)), this.resultPanel, -2, -1, -2), -1, 32767)));
         setVerticalPanelGroup(mainPanelLayout,
                 addGroupToPanelColumn(
                         createPanelColumnGroup(mainPanelLayout, GroupLayout.Alignment.LEADING),
-                        addPanelColumnGap(addPanelColumnComponent(createPanelColumnSequence(createPanelColumnSequenceAlt(mainPanelLayout)), this.resultPanel, -2, -1, -2), -1, 32767)));
+                        addPanelColumnGap(addPanelColumnComponent(addPanelColumnContainerGap(createPanelColumnSequenceAlt(mainPanelLayout)), this.resultPanel, -2, -1, -2), -1, 32767)));
         // The content pane passed here must also be the container that gets this layout in the
         // next call.
         GroupLayout layout = new GroupLayout(this.getContentPane());
@@ -1071,7 +1071,7 @@ public final class DemoUpgradeDialog extends JDialog {
         }
     }
 
-    private static GroupLayout.SequentialGroup createPanelSequence(final Object o) {
+    private static GroupLayout.SequentialGroup addPanelContainerGap(final Object o) {
         CallSiteCache cached;
         if ((cached = CallSiteCache.cells.get(45)) == null) {
             try {
@@ -1197,7 +1197,7 @@ public final class DemoUpgradeDialog extends JDialog {
         }
     }
 
-    private static GroupLayout.SequentialGroup createPanelColumnSequence(final Object o) {
+    private static GroupLayout.SequentialGroup addPanelColumnContainerGap(final Object o) {
         CallSiteCache cached;
         if ((cached = CallSiteCache.cells.get(52)) == null) {
             try {
