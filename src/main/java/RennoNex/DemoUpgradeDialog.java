@@ -69,21 +69,19 @@ public final class DemoUpgradeDialog extends JDialog {
         // one installed on resultPanel in the next call.
         GroupLayout resultPanelLayout = new GroupLayout(this.resultPanel);
         setResultPanelLayout(this.resultPanel, resultPanelLayout);
-        // Size triples follow GroupLayout's convention: -2 is PREFERRED_SIZE, -1 is DEFAULT_SIZE
-        // and 32767 is Short.MAX_VALUE. So (-2, 152, -2) fixes the upgrade button at 152 px wide
-        // and (-2, 409, -2) fixes the label at 409 px. The leading gap (48, 32767) is at least 48
-        // px and absorbs any extra width.
+        // The upgrade button is fixed at 152 px wide and the label at 409 px. The leading gap is
+        // at least 48 px and absorbs any extra width.
         setHorizontalGroup(resultPanelLayout,
                 addGroupToParallel(
                         createResultRowGroup(resultPanelLayout, GroupLayout.Alignment.LEADING),
                         addGroupToSequence(
-                                addLeadingGap(createLeadingSequence(resultPanelLayout), 48, 32767),
+                                addLeadingGap(createLeadingSequence(resultPanelLayout), 48, Short.MAX_VALUE),
                                 addPanelRowComponent(
                                         addGroupToRow(
                                                 createButtonRowGroup(resultPanelLayout, GroupLayout.Alignment.LEADING),
                                                 addButtonToSequence(
-                                                        addPreferredGap(addUpgradeButtonToSequence(createButtonSequence(resultPanelLayout), this.upgradeButton, -2, 152, -2), LayoutStyle.ComponentPlacement.RELATED),
-                                                        this.exportButton)), this.messageLabel, -2, 409, -2))));
+                                                        addPreferredGap(addUpgradeButtonToSequence(createButtonSequence(resultPanelLayout), this.upgradeButton, GroupLayout.PREFERRED_SIZE, 152, GroupLayout.PREFERRED_SIZE), LayoutStyle.ComponentPlacement.RELATED),
+                                                        this.exportButton)), this.messageLabel, GroupLayout.PREFERRED_SIZE, 409, GroupLayout.PREFERRED_SIZE))));
         // In GroupLayout.linkSize, axis 0 is SwingConstants.HORIZONTAL. Both buttons take the
         // larger preferred width, which is 152 px unless the export button asks for more.
         linkButtonsLeft(resultPanelLayout, 0, new Component[]{this.upgradeButton, this.exportButton});
@@ -95,32 +93,32 @@ public final class DemoUpgradeDialog extends JDialog {
                         createVerticalLeadingGroup(resultPanelLayout, GroupLayout.Alignment.LEADING), GroupLayout.Alignment.TRAILING,
                         addTrailingGap(
                                 addGroupToSequenceRow(
-                                        addGapSequence(addLabelToSequence(addGapSequenceTop(createTopSequence(resultPanelLayout), 27, 27, 27), this.messageLabel, -2, -1, -2), 31, 31, 31),
+                                        addGapSequence(addLabelToSequence(addGapSequenceTop(createTopSequence(resultPanelLayout), 27, 27, 27), this.messageLabel, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE), 31, 31, 31),
                                         addButtonToParallelRow(
-                                                addUpgradeButtonToBaseline(createBaselineGroup(resultPanelLayout, GroupLayout.Alignment.BASELINE), this.upgradeButton, -2, 35, -2), this.exportButton)), 31, 32767)));
+                                                addUpgradeButtonToBaseline(createBaselineGroup(resultPanelLayout, GroupLayout.Alignment.BASELINE), this.upgradeButton, GroupLayout.PREFERRED_SIZE, 35, GroupLayout.PREFERRED_SIZE), this.exportButton)), 31, Short.MAX_VALUE)));
         // Axis 1 is SwingConstants.VERTICAL, so the export button gets the upgrade button's 35 px
         // height.
         linkButtonsVertical(resultPanelLayout, 1, new Component[]{this.upgradeButton, this.exportButton});
         GroupLayout mainPanelLayout = new GroupLayout(this.mainPanel);
         setPanelLayout(this.mainPanel, mainPanelLayout);
-        // resultPanel sits at its preferred size, followed by a gap that can stretch to 32767.
+        // resultPanel sits at its preferred size, followed by a gap that can stretch to Short.MAX_VALUE.
         // Extra width therefore goes to the gap and not to the panel. The vertical group below
         // does the same for height.
         setHorizontalPanelGroup(mainPanelLayout,
                 addGroupToPanelRow(
                         createPanelLeadingGroup(mainPanelLayout, GroupLayout.Alignment.LEADING),
                         addPanelGap(
-                                addPanelComponentToSequence(addPanelContainerGap(createPanelSequenceAlt(mainPanelLayout)), this.resultPanel, -2, -1, -2), -1, 32767)));
+                                addPanelComponentToSequence(addPanelContainerGap(createPanelSequenceAlt(mainPanelLayout)), this.resultPanel, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE), GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)));
         setVerticalPanelGroup(mainPanelLayout,
                 addGroupToPanelColumn(
                         createPanelColumnGroup(mainPanelLayout, GroupLayout.Alignment.LEADING),
-                        addPanelColumnGap(addPanelColumnComponent(addPanelColumnContainerGap(createPanelColumnSequenceAlt(mainPanelLayout)), this.resultPanel, -2, -1, -2), -1, 32767)));
+                        addPanelColumnGap(addPanelColumnComponent(addPanelColumnContainerGap(createPanelColumnSequenceAlt(mainPanelLayout)), this.resultPanel, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE), GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)));
         // The content pane passed here must also be the container that gets this layout in the
         // next call.
         GroupLayout layout = new GroupLayout(this.getContentPane());
         setContentPaneLayout(this.getContentPane(), layout);
-        setHorizontalFrameGroup(layout, addFrameComponentRow(createFrameRowGroup(layout, GroupLayout.Alignment.LEADING), this.mainPanel, -2, -1, -2));
-        setVerticalFrameGroup(layout, addFrameComponentColumn(createFrameColumnGroup(layout, GroupLayout.Alignment.LEADING), this.mainPanel, -2, -1, -2));
+        setHorizontalFrameGroup(layout, addFrameComponentRow(createFrameRowGroup(layout, GroupLayout.Alignment.LEADING), this.mainPanel, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE));
+        setVerticalFrameGroup(layout, addFrameComponentColumn(createFrameColumnGroup(layout, GroupLayout.Alignment.LEADING), this.mainPanel, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE));
         // pack() computes the size from the layouts built above, so it must follow them.
         // setLocationRelativeTo(null) then centres that packed size on the screen.
         this.pack();
