@@ -48,18 +48,15 @@ public final class DemoUpgradeDialog extends JDialog {
         this.upgradeButton = new JButton();
         this.messageLabel = new JLabel();
         this.exportButton = new JButton();
-        // 2 is WindowConstants.DISPOSE_ON_CLOSE, so closing the window releases the dialog,
-        // whereas hideDialog only hides it.
-        this.setDefaultCloseOperation(2);
+        // Closing the window releases the dialog, whereas hideDialog only hides it.
+        this.setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
         setPanelBackground(this.mainPanel, new Color(255, 255, 255));
         setUpgradeButtonBackground(this.upgradeButton, new Color(255, 51, 0));
-        // Font style 1 is Font.BOLD.
-        setUpgradeButtonFont(this.upgradeButton, new Font("Tahoma", 1, 12));
+        setUpgradeButtonFont(this.upgradeButton, new Font("Tahoma", Font.BOLD, 12));
         setUpgradeButtonForeground(this.upgradeButton, new Color(255, 255, 255));
         setUpgradeButtonText(this.upgradeButton, "Upgrade Me Now!");
         addUpgradeButtonListener(this.upgradeButton, new ActionRelay(this));
-        // Font style 0 is Font.PLAIN.
-        setMessageLabelFont(this.messageLabel, new Font("Verdana", 0, 11));
+        setMessageLabelFont(this.messageLabel, new Font("Verdana", Font.PLAIN, 11));
         // Label text that starts with <html> is rendered as HTML, which lets the message wrap
         // within the label's fixed width.
         setMessageLabelText(this.messageLabel, "<html>Process Finished !! ");
@@ -82,9 +79,9 @@ public final class DemoUpgradeDialog extends JDialog {
                                                 addButtonToSequence(
                                                         addPreferredGap(addUpgradeButtonToSequence(createButtonSequence(resultPanelLayout), this.upgradeButton, GroupLayout.PREFERRED_SIZE, 152, GroupLayout.PREFERRED_SIZE), LayoutStyle.ComponentPlacement.RELATED),
                                                         this.exportButton)), this.messageLabel, GroupLayout.PREFERRED_SIZE, 409, GroupLayout.PREFERRED_SIZE))));
-        // In GroupLayout.linkSize, axis 0 is SwingConstants.HORIZONTAL. Both buttons take the
-        // larger preferred width, which is 152 px unless the export button asks for more.
-        linkButtonsLeft(resultPanelLayout, 0, new Component[]{this.upgradeButton, this.exportButton});
+        // Both buttons take the larger preferred width, which is 152 px unless the export button
+        // asks for more.
+        linkButtonsLeft(resultPanelLayout, javax.swing.SwingConstants.HORIZONTAL, new Component[]{this.upgradeButton, this.exportButton});
         // Top to bottom the layout is a fixed 27 px gap, the label, a fixed 31 px gap, then both
         // buttons aligned on their baseline. Below them is a gap of at least 31 px that can grow.
         // A triple like (27, 27, 27) sets minimum, preferred and maximum to the same value.
@@ -96,9 +93,8 @@ public final class DemoUpgradeDialog extends JDialog {
                                         addGapSequence(addLabelToSequence(addGapSequenceTop(createTopSequence(resultPanelLayout), 27, 27, 27), this.messageLabel, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE), 31, 31, 31),
                                         addButtonToParallelRow(
                                                 addUpgradeButtonToBaseline(createBaselineGroup(resultPanelLayout, GroupLayout.Alignment.BASELINE), this.upgradeButton, GroupLayout.PREFERRED_SIZE, 35, GroupLayout.PREFERRED_SIZE), this.exportButton)), 31, Short.MAX_VALUE)));
-        // Axis 1 is SwingConstants.VERTICAL, so the export button gets the upgrade button's 35 px
-        // height.
-        linkButtonsVertical(resultPanelLayout, 1, new Component[]{this.upgradeButton, this.exportButton});
+        // The export button gets the upgrade button's 35 px height.
+        linkButtonsVertical(resultPanelLayout, javax.swing.SwingConstants.VERTICAL, new Component[]{this.upgradeButton, this.exportButton});
         GroupLayout mainPanelLayout = new GroupLayout(this.mainPanel);
         setPanelLayout(this.mainPanel, mainPanelLayout);
         // resultPanel sits at its preferred size, followed by a gap that can stretch to Short.MAX_VALUE.
