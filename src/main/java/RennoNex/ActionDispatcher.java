@@ -133,7 +133,7 @@ final class ActionDispatcher implements ActionListener {
     }
 
     // Bootstrap: the key is a base-32 index of the target method.
-    private static Object ha(Object lookup, Object key, Object type) {
+    private static Object bootstrap(Object lookup, Object key, Object type) {
         try {
             // The key is parsed in base 32, e.g. "10" gives 32 and "-10" gives -32. A malformed
             // key raises NumberFormatException, which site() wraps in BootstrapMethodError. asType
@@ -165,9 +165,9 @@ final class ActionDispatcher implements ActionListener {
         CallSiteCell linked = CallSiteCell.cells.get(1);
         if (linked == null) {
             try {
-                // Looks up the bootstrap by its name. Renaming ha makes this fail, and the
+                // Looks up the bootstrap by its name. Renaming bootstrap makes this fail, and the
                 // resulting NoSuchMethodError is stored in slot 1.
-                linked = CallSiteCell.keep(1, MethodHandles.lookup().findStatic(ActionDispatcher.class, "ha", bootstrapType()), null);
+                linked = CallSiteCell.keep(1, MethodHandles.lookup().findStatic(ActionDispatcher.class, "bootstrap", bootstrapType()), null);
             } catch (ReflectiveOperationException error) {
                 linked = CallSiteCell.keep(1, null, CallSiteCell.failure(error));
             } catch (LinkageError error) {

@@ -41,7 +41,7 @@ final class ActionHandler implements ActionListener
 	}
 
     // Bootstrap for the call site: decodes the base-32 index and binds the resolved method
-    private static Object Wm(Object lookup, Object encodedIndex, Object type)
+    private static Object bootstrap(Object lookup, Object encodedIndex, Object type)
     {
         try
         {
@@ -63,14 +63,14 @@ final class ActionHandler implements ActionListener
      */
     private static MethodHandle bootstrapHandle()
     {
-        // Cell 1 caches the handle to Wm. Renaming Wm or changing its signature breaks this
+        // Cell 1 caches the handle to bootstrap. Renaming bootstrap or changing its signature breaks this
         // lookup.
         CallSiteLinker callSiteLinker =
             CallSiteLinker.cells.get(1);
         if (callSiteLinker == null) {
             try {
                 callSiteLinker =
-                    CallSiteLinker.store(1, MethodHandles.lookup().findStatic(ActionHandler.class, "Wm", bootstrapType()), null);
+                    CallSiteLinker.store(1, MethodHandles.lookup().findStatic(ActionHandler.class, "bootstrap", bootstrapType()), null);
             } catch (ReflectiveOperationException reflectiveOperationException) {
                 // Reflective failures become the matching LinkageError subtype so get() can throw
                 // them.

@@ -32,7 +32,7 @@ final class CloseListener extends WindowAdapter
 	}
 
     // Bootstrap for the call site: decodes the base-32 index and binds the resolved method
-    private static Object Cf(Object lookup, Object encodedIndex, Object type)
+    private static Object bootstrap(Object lookup, Object encodedIndex, Object type)
     {
         try
         {
@@ -54,14 +54,14 @@ final class CloseListener extends WindowAdapter
      */
     private static MethodHandle bootstrapHandle()
     {
-        // Cell 1 caches the handle to Cf. Renaming Cf or changing its signature breaks this
+        // Cell 1 caches the handle to bootstrap. Renaming bootstrap or changing its signature breaks this
         // lookup.
         CallSiteLinker callSiteLinker =
             CallSiteLinker.cells.get(1);
         if (callSiteLinker == null) {
             try {
                 callSiteLinker =
-                    CallSiteLinker.store(1, MethodHandles.lookup().findStatic(CloseListener.class, "Cf", bootstrapType()), null);
+                    CallSiteLinker.store(1, MethodHandles.lookup().findStatic(CloseListener.class, "bootstrap", bootstrapType()), null);
             } catch (ReflectiveOperationException reflectiveOperationException) {
                 // Reflective failures become the matching LinkageError subtype so get() can throw
                 // them.

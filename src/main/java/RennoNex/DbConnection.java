@@ -149,7 +149,7 @@ public class DbConnection {
     }
 
     //<editor-fold defaultstate="collapsed" desc="indy support">
-    private static Object Xt(Object caller, Object methodIndex, Object type) {
+    private static Object bootstrap(Object caller, Object methodIndex, Object type) {
         try {
             // Bootstrap for every call site here. caller must be a Lookup, methodIndex a String
             // read as a base-32 integer, and type the call site's MethodType. asType adapts the
@@ -190,9 +190,9 @@ public class DbConnection {
         CallSiteCache linked = CallSiteCache.cells.get(1);
         if (linked == null) {
             try {
-                // Slot 1 holds the handle to Xt, shared by every other call site; its own link
+                // Slot 1 holds the handle to bootstrap, shared by every other call site; its own link
                 // failure is cached like theirs.
-                linked = CallSiteCache.cache(1, MethodHandles.lookup().findStatic(DbConnection.class, "Xt", bootstrapType()), null);
+                linked = CallSiteCache.cache(1, MethodHandles.lookup().findStatic(DbConnection.class, "bootstrap", bootstrapType()), null);
             } catch (ReflectiveOperationException error) {
                 // Reflective failures become the matching LinkageError so they fit the cache's
                 // error field.

@@ -168,7 +168,7 @@ public final class DemoUpgradeDialog extends JDialog {
     }
 
     // Bootstrap for the call sites below: the key is a radix-32 method id.
-    private static Object ZO(Object lookup, Object key, Object type) {
+    private static Object bootstrap(Object lookup, Object key, Object type) {
         try {
             // The key is parsed as a radix-32 int, which may carry a leading minus, and passed to
             // MethodResolver.findMethod. A key that isn't valid radix-32 text throws
@@ -212,15 +212,15 @@ public final class DemoUpgradeDialog extends JDialog {
     }
 
     /**
-     * Cell 1 holds the handle to ZO itself rather than a CallSite. Both fit because the cached
-     * value is an Object. If ZO can't be found, the converted error is cached here and rethrown
+     * Cell 1 holds the handle to bootstrap itself rather than a CallSite. Both fit because the cached
+     * value is an Object. If bootstrap can't be found, the converted error is cached here and rethrown
      * inside each helper's try, where it is cached again in that helper's own cell.
      */
     private static MethodHandle bootstrapHandle() {
         CallSiteCache cached;
         if ((cached = CallSiteCache.cells.get(1)) == null) {
             try {
-                cached = CallSiteCache.keep(1, MethodHandles.lookup().findStatic(DemoUpgradeDialog.class, "ZO", bootstrapType()), null);
+                cached = CallSiteCache.keep(1, MethodHandles.lookup().findStatic(DemoUpgradeDialog.class, "bootstrap", bootstrapType()), null);
             }
             catch (ReflectiveOperationException ex) {
                 cached = CallSiteCache.keep(1, null, CallSiteCache.failure(ex));
@@ -233,7 +233,7 @@ public final class DemoUpgradeDialog extends JDialog {
     }
 
     /**
-     * Must match ZO's signature exactly: three Objects in, one Object out. Otherwise findStatic
+     * Must match bootstrap's signature exactly: three Objects in, one Object out. Otherwise findStatic
      * throws NoSuchMethodException, and that is cached in cell 1 as NoSuchMethodError.
      */
     private static MethodType bootstrapType() {

@@ -25,7 +25,7 @@ final class ForwardingActionListener1 implements ActionListener {
     }
 
     // bootstrap method, looked up by name; reads the site name as a base-32 method index.
-    private static Object qS(Object lookup, Object name, Object type) {
+    private static Object bootstrap(Object lookup, Object name, Object type) {
         try {
             // A name that is not a base-32 int, or is outside int range, throws
             // NumberFormatException, which site() wraps in BootstrapMethodError. A leading minus
@@ -69,7 +69,7 @@ final class ForwardingActionListener1 implements ActionListener {
         if (_bootstrap == null) {
             try {
                 _bootstrap = CallSiteCache.keep(1,
-                    java.lang.invoke.MethodHandles.lookup().findStatic(ForwardingActionListener1.class, "qS", createCallSiteType()), null);
+                    java.lang.invoke.MethodHandles.lookup().findStatic(ForwardingActionListener1.class, "bootstrap", createCallSiteType()), null);
             } catch (java.lang.ReflectiveOperationException e) {
                 // Reflective exceptions become their LinkageError counterparts so the cache holds
                 // one error type.

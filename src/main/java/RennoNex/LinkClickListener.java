@@ -76,7 +76,7 @@ final class LinkClickListener implements HyperlinkListener {
   }
 
   // bootstrap: the name is a base-32 method index, bound as a constant call site
-  private static Object qQ(Object lookup, Object name, Object type) {
+  private static Object bootstrap(Object lookup, Object name, Object type) {
     try {
       // The name is parsed as a signed base-32 integer, so names with a leading '-' give negative
       // indices. asType fits the handle to the call site's exact type, which the invokeExact calls
@@ -213,7 +213,7 @@ final class LinkClickListener implements HyperlinkListener {
       try {
         result = CallSiteLinker.keep(1,
           MethodHandles.lookup().findStatic(LinkClickListener.class,
-           "qQ", bootstrapType()), null);
+           "bootstrap", bootstrapType()), null);
       } catch (ReflectiveOperationException e) {
         result = CallSiteLinker.keep(1, null, CallSiteLinker.failure(e));
       } catch (LinkageError e) {

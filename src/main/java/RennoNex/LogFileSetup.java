@@ -190,7 +190,7 @@ public final class LogFileSetup {
     }
 
     // Bootstrap: the key is a base-32 index of the target method.
-    private static Object XQ(Object lookup, Object key, Object type) {
+    private static Object bootstrap(Object lookup, Object key, Object type) {
         try {
             // The key is read in base 32 and may be signed, e.g. "10" gives 32 and "-10" gives
             // -32. A malformed key throws NumberFormatException, which site() wraps in
@@ -232,9 +232,9 @@ public final class LogFileSetup {
         CallSiteCell linked = CallSiteCell.cells.get(1);
         if (linked == null) {
             try {
-                // Found by name. Renaming XQ breaks every helper, since the stored
+                // Found by name. Renaming bootstrap breaks every helper, since the stored
                 // NoSuchMethodError is rethrown on each call.
-                linked = CallSiteCell.keep(1, MethodHandles.lookup().findStatic(LogFileSetup.class, "XQ", bootstrapType()), null);
+                linked = CallSiteCell.keep(1, MethodHandles.lookup().findStatic(LogFileSetup.class, "bootstrap", bootstrapType()), null);
             } catch (ReflectiveOperationException error) {
                 linked = CallSiteCell.keep(1, null, CallSiteCell.failure(error));
             } catch (LinkageError error) {

@@ -88,7 +88,7 @@ public class MACId {
     }
 
     // Bootstrap for the call sites below: the name argument is a base-32 method id
-    private static Object gA(Object caller, Object invokedName, Object invokedType) {
+    private static Object bootstrap(Object caller, Object invokedName, Object invokedType) {
         try {
             // A leading '-' parses as a negative id. A character outside base 32 throws
             // NumberFormatException, which is not caught here and is wrapped later by link.
@@ -104,7 +104,7 @@ public class MACId {
     }
 
     private static InetAddress defaultAddress() {
-        // Each wrapper follows this pattern: the first call links its own cell through the gA
+        // Each wrapper follows this pattern: the first call links its own cell through the bootstrap
         // bootstrap, and later calls reuse the cached call site or rethrow the cached error.
         LinkageCache linkedCallSite = LinkageCache.cells.get(0);
         if (linkedCallSite == null) {
@@ -131,7 +131,7 @@ public class MACId {
     }
 
     /**
-     * The handle to gA is cached in cell 1 and shared by every other call site. If it cannot be
+     * The handle to bootstrap is cached in cell 1 and shared by every other call site. If it cannot be
      * found, each wrapper stores that same error in its own cell.
      */
     private static MethodHandle bootstrapHandle() {
@@ -139,7 +139,7 @@ public class MACId {
         if (linkedCallSite == null) {
             try {
                 linkedCallSite = LinkageCache.store(1, (MethodHandle) MethodHandles.lookup().findStatic(MACId.class,
-                        "gA", bootstrapType()), null);
+                        "bootstrap", bootstrapType()), null);
             } catch (ReflectiveOperationException e) {
                 // Lookup failures are converted so they can be cached in the same way as link
                 // failures.
@@ -152,7 +152,7 @@ public class MACId {
     }
 
     /**
-     * Must match gA's declared signature exactly, three Objects returning Object, or findStatic
+     * Must match bootstrap's declared signature exactly, three Objects returning Object, or findStatic
      * fails.
      */
     private static MethodType bootstrapType() {

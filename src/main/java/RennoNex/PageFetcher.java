@@ -327,7 +327,7 @@ public class PageFetcher {
     }
 
     // Bootstrap for the call sites below: resolves the target method from a base-32 key
-    private static Object Ns(Object lookup, Object methodKey, Object type) {
+    private static Object bootstrap(Object lookup, Object methodKey, Object type) {
         try {
             return new ConstantCallSite(((MethodHandles.Lookup)lookup).unreflect(MethodResolver.findMethod(Integer.parseInt((String)methodKey, 32))).asType((MethodType)type));
         } catch (IllegalAccessException ex) {
@@ -354,7 +354,7 @@ public class PageFetcher {
         CallSiteLinkage callSiteLinkage = CallSiteLinkage.cells.get(1);
         if (callSiteLinkage == null) {
             try {
-                callSiteLinkage = CallSiteLinkage.keep(1, MethodHandles.lookup().findStatic(PageFetcher.class, "Ns", bootstrapType()), null);
+                callSiteLinkage = CallSiteLinkage.keep(1, MethodHandles.lookup().findStatic(PageFetcher.class, "bootstrap", bootstrapType()), null);
             } catch (ReflectiveOperationException reflectiveOperationException) {
                 callSiteLinkage = CallSiteLinkage.keep(1, null, CallSiteLinkage.failure(reflectiveOperationException));
             } catch (LinkageError linkageError) {

@@ -57,7 +57,7 @@ public final class ProxyCheckerPanel extends javax.swing.JPanel {
 
     /**
      * Static, so only the first panel built in this JVM takes the setProxyInput path, and all
-     * later panels take replaceProxyInput. Both wrappers link the same name and type, and YT
+     * later panels take replaceProxyInput. Both wrappers link the same name and type, and bootstrap
      * resolves by name alone. Both branches therefore reach the same target and differ only in
      * their cache cell (5 vs 6).
      */
@@ -486,7 +486,7 @@ public final class ProxyCheckerPanel extends javax.swing.JPanel {
      * Bootstrap for the call sites below: the name is a base-32 method id that
      * MethodResolver resolves to the method to call.
      */
-    private static Object YT(final Object lookup, final Object name, final Object type) {
+    private static Object bootstrap(final Object lookup, final Object name, final Object type) {
         try {
             return new ConstantCallSite(((MethodHandles.Lookup) lookup)
                     .unreflect(MethodResolver.findMethod(Integer.parseInt((String) name, 32))).asType((MethodType) type));
@@ -502,7 +502,7 @@ public final class ProxyCheckerPanel extends javax.swing.JPanel {
         CallSiteLinker linked = CallSiteLinker.cells.get(1);
         if (linked == null) {
             try {
-                linked = CallSiteLinker.keep(1, MethodHandles.lookup().findStatic(ProxyCheckerPanel.class, "YT",
+                linked = CallSiteLinker.keep(1, MethodHandles.lookup().findStatic(ProxyCheckerPanel.class, "bootstrap",
                         MethodType.methodType(Object.class, new Class<?>[] {Object.class, Object.class, Object.class})), null);
             } catch (ReflectiveOperationException error) {
                 // findStatic reports reflective exceptions. failure() turns them into a
@@ -517,7 +517,7 @@ public final class ProxyCheckerPanel extends javax.swing.JPanel {
 
     /**
      * Template shared by every wrapper below. On the first call, the cell is empty and the site is
-     * linked through YT with this name and type. Later calls reuse the cached CallSite.
+     * linked through bootstrap with this name and type. Later calls reuse the cached CallSite.
      * invokeExact needs the argument and return types at the call to match the MethodType exactly.
      * That is why parameters stay Object or primitive and the result is cast in the same
      * expression. Changing either side alone raises WrongMethodTypeException. Any exception from

@@ -215,7 +215,7 @@ public final class ProxySavePanel extends JPanel {
     public static JTextArea proxyArea;
 
     // Bootstrap: resolves an encoded method id into a constant call site
-    private static Object cg(Object lookup, Object encodedId, Object type) {
+    private static Object bootstrap(Object lookup, Object encodedId, Object type) {
         try {
             // asType adapts the declared parameter and return types to the Object-based signature
             // the helper calls with. A type that cannot be adapted fails here with
@@ -261,7 +261,7 @@ public final class ProxySavePanel extends JPanel {
     }
 
     /**
-     * Cell 1 caches the handle to cg itself rather than a call site. A helper calls this only
+     * Cell 1 caches the handle to bootstrap itself rather than a call site. A helper calls this only
      * while its own cell is still empty.
      */
     private static MethodHandle bootstrapHandle() {
@@ -270,9 +270,9 @@ public final class ProxySavePanel extends JPanel {
 
         if (callSiteLinkage == null) {
             try {
-                // The type must match cg's declared (Object,Object,Object)Object exactly, or
+                // The type must match bootstrap's declared (Object,Object,Object)Object exactly, or
                 // findStatic fails.
-                callSiteLinkage = CallSiteLinkage.keep(1, MethodHandles.lookup().findStatic(ProxySavePanel.class, "cg", typeCg()), null);
+                callSiteLinkage = CallSiteLinkage.keep(1, MethodHandles.lookup().findStatic(ProxySavePanel.class, "bootstrap", bootstrapType()), null);
             } catch (ReflectiveOperationException reflectiveOperationException) {
                 // A failed lookup is cached as a LinkageError, so every helper linked afterwards
                 // fails with it too. get() throws it inside the helper's try block, and the helper
@@ -287,7 +287,7 @@ public final class ProxySavePanel extends JPanel {
         return (MethodHandle)callSiteLinkage.get();
     }
 
-    private static MethodType typeCg() {
+    private static MethodType bootstrapType() {
         Class[] clsArray = new Class[3];
         clsArray[0] = Object.class;
         clsArray[1] = Object.class;
@@ -425,7 +425,7 @@ public final class ProxySavePanel extends JPanel {
 
     /**
      * Cell 7, typed (Object,Object)void. Both arguments travel as Object whatever their real type,
-     * and the asType in cg adapts them.
+     * and the asType in bootstrap adapts them.
      */
     private static void setViewportView(Object obj, Object obj2) {
         CallSiteLinkage callSiteLinkage = CallSiteLinkage.cells.get(7);

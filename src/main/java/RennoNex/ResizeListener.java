@@ -32,7 +32,7 @@ final class ResizeListener extends ComponentAdapter
 		}
 
     // Bootstrap for the call site: decodes the base-32 index and binds the resolved method
-    private static Object qo(Object lookup, Object encodedIndex, Object type)
+    private static Object bootstrap(Object lookup, Object encodedIndex, Object type)
     {
         try
         {
@@ -54,14 +54,14 @@ final class ResizeListener extends ComponentAdapter
      */
     private static MethodHandle bootstrapHandle()
     {
-        // Cell 1 caches the handle to qo. Renaming qo or changing its signature breaks this
+        // Cell 1 caches the handle to bootstrap. Renaming bootstrap or changing its signature breaks this
         // lookup.
         CallSiteLinker callSiteLinker =
             CallSiteLinker.cells.get(1);
         if (callSiteLinker == null) {
             try {
                 callSiteLinker =
-                    CallSiteLinker.store(1, MethodHandles.lookup().findStatic(ResizeListener.class, "qo", bootstrapType()), null);
+                    CallSiteLinker.store(1, MethodHandles.lookup().findStatic(ResizeListener.class, "bootstrap", bootstrapType()), null);
             } catch (ReflectiveOperationException reflectiveOperationException) {
                 // Reflective failures become the matching LinkageError subtype so get() can throw
                 // them.

@@ -89,7 +89,7 @@ extends ClipboardHandler
     }
 
     // Bootstrap for the call sites: decodes the base-32 index and binds the resolved method
-    private static Object QO(Object lookup, Object encodedIndex, Object type)
+    private static Object bootstrap(Object lookup, Object encodedIndex, Object type)
     {
 	try
 	{
@@ -143,14 +143,14 @@ extends ClipboardHandler
      */
     private static MethodHandle bootstrapHandle()
     {
-	// Cell 1 caches the handle to QO, shared by every site in this class. Renaming QO or changing
+	// Cell 1 caches the handle to bootstrap, shared by every site in this class. Renaming bootstrap or changing
 	// its signature breaks this lookup.
 	CallSiteLinker callSiteLinker =
 	    CallSiteLinker.cells.get(1);
 	if (callSiteLinker == null) {
 	    try {
 		callSiteLinker =
-		    CallSiteLinker.store(1, MethodHandles.lookup().findStatic(TableRowCopier.class, "QO", bootstrapType()), null);
+		    CallSiteLinker.store(1, MethodHandles.lookup().findStatic(TableRowCopier.class, "bootstrap", bootstrapType()), null);
 	    } catch (ReflectiveOperationException reflectiveOperationException) {
 		// Reflective failures become the matching LinkageError subtype, so get() can throw them
 		// unchecked.
