@@ -104,11 +104,11 @@ public final class DemoUpgradeDialog extends JDialog {
                 addGroupToPanelRow(
                         createPanelLeadingGroup(mainPanelLayout, GroupLayout.Alignment.LEADING),
                         addPanelGap(
-                                addPanelComponentToSequence(addPanelContainerGap(createPanelSequenceAlt(mainPanelLayout)), this.resultPanel, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE), GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)));
+                                addPanelComponentToSequence(addPanelContainerGap(createPanelSequence(mainPanelLayout)), this.resultPanel, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE), GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)));
         setVerticalPanelGroup(mainPanelLayout,
                 addGroupToPanelColumn(
                         createPanelColumnGroup(mainPanelLayout, GroupLayout.Alignment.LEADING),
-                        addPanelColumnGap(addPanelColumnComponent(addPanelColumnContainerGap(createPanelColumnSequenceAlt(mainPanelLayout)), this.resultPanel, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE), GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)));
+                        addPanelColumnGap(addPanelColumnComponent(addPanelColumnContainerGap(createPanelColumnSequence(mainPanelLayout)), this.resultPanel, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE), GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)));
         // The content pane passed here must also be the container that gets this layout in the
         // next call.
         GroupLayout layout = new GroupLayout(this.getContentPane());
@@ -1083,7 +1083,7 @@ public final class DemoUpgradeDialog extends JDialog {
         }
     }
 
-    private static GroupLayout.SequentialGroup createPanelSequenceAlt(final Object o) {
+    private static GroupLayout.SequentialGroup createPanelSequence(final Object o) {
         CallSiteCache cached;
         if ((cached = CallSiteCache.cells.get(46)) == null) {
             try {
@@ -1209,7 +1209,7 @@ public final class DemoUpgradeDialog extends JDialog {
         }
     }
 
-    private static GroupLayout.SequentialGroup createPanelColumnSequenceAlt(final Object o) {
+    private static GroupLayout.SequentialGroup createPanelColumnSequence(final Object o) {
         CallSiteCache cached;
         if ((cached = CallSiteCache.cells.get(53)) == null) {
             try {
